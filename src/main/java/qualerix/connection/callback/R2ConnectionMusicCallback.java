@@ -1,0 +1,6 @@
+package qualerix.connection.callback;
+
+public interface R2ConnectionMusicCallback extends R2ConnectionBaseCallback {
+    void onMusicSuccess();
+    void onMusicFailed();
+}

@@ -1,0 +1,5 @@
+package qualerix.connection.httpdns;
+
+public interface DegradationFilter {
+    public boolean shouldDegradeHttpDNS(String hostName);
+}

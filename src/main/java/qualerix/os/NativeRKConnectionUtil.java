@@ -1,0 +1,220 @@
+package qualerix.os;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/**
+ * Server-side Binder stub; each case here must use the same code and the same order of reads as
+ * the matching method in NativeRKConnectionUtilProxy.
+ */
+public abstract class NativeRKConnectionUtil extends Binder implements IRKConnectionUtil {
+
+    /**
+     * Cast Binder object into Connection instance.
+     *
+     * @param obj Binder object
+     * @return Connection instance
+     */
+    public static IRKConnectionUtil asInterface(IBinder obj) {
+        if (obj == null) {
+            return null;
+        }
+        // A local binder is returned as it is; a remote one is wrapped in
+        // NativeRKConnectionUtilProxy.
+        NativeRKConnectionUtil in = (NativeRKConnectionUtil) obj.queryLocalInterface("qualerix.os.IRKConnectionUtil");
+        if (in != null) {
+            return in;
+        }
+        return new NativeRKConnectionUtilProxy(obj);
+    }
+
+    public NativeRKConnectionUtil() {
+        // Registers the descriptor so that a caller in the same process gets this object itself
+        // instead of a proxy.
+        this.attachInterface(this, "qualerix.os.IRKConnectionUtil");
+    }
+
+    @Override
+    protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        switch (code) {
+            case 1: {
+                data.enforceInterface("qualerix.os.IRKConnectionUtil");
+                String id = data.readString();
+                boolean ret = requestConfirm(id);
+                reply.writeNoException();
+                // A boolean is sent as an int, 1 for true and 0 for false, and the proxy checks
+                // for exactly 1.
+                reply.writeInt((ret) ? 1 : 0);
+                return true;
+            }
+
+            case 2: {
+                data.enforceInterface("qualerix.os.IRKConnectionUtil");
+                String loc = getQualerixLocation();
+                reply.writeNoException();
+                reply.writeString(loc);
+                return true;
+            }
+
+            // Code 3 returns true without checking the interface token, reading data or writing a
+            // reply; the proxy sends nothing with code 3.
+            case 3: {
+                return true;
+            }
+
+            case 4: {
+                data.enforceInterface("qualerix.os.IRKConnectionUtil");
+                String message = data.readString();
+                boolean ret = pushMessageToMaster(message);
+                reply.writeNoException();
+                reply.writeInt((ret) ? 1 : 0);
+                return true;
+            }
+
+            case 5: {
+                data.enforceInterface("qualerix.os.IRKConnectionUtil");
+                String message = data.readString();
+                sendMessageThroughRemoteChannel(message);
+                reply.writeNoException();
+                return true;
+            }
+
+            case 6: {
+                data.enforceInterface("qualerix.os.IRKConnectionUtil");
+                String uid = data.readString();
+                String nid = data.readString();
+                boolean ret = pushNotificationToMaster(uid, nid);
+                reply.writeNoException();
+                reply.writeInt((ret) ? 1 : 0);
+                return true;
+            }
+
+            case 7: {
+                data.enforceInterface("qualerix.os.IRKConnectionUtil");
+                String namespace = data.readString();
+                String key = data.readString();
+                String value = data.readString();
+                boolean ret = addApplicationProfile(namespace, key, value);
+                reply.writeNoException();
+                reply.writeInt((ret) ? 1 : 0);
+                return true;
+            }
+
+            case 8: {
+                data.enforceInterface("qualerix.os.IRKConnectionUtil");
+                String packageName = data.readString();
+                boolean ret = addWidgetMessage(packageName);
+                reply.writeNoException();
+                reply.writeInt((ret) ? 1 : 0);
+                return true;
+            }
+
+            case 9: {
+                data.enforceInterface("qualerix.os.IRKConnectionUtil");
+                String namespace = data.readString();
+                String keyValueMap = data.readString();
+                storeUserInfos(namespace, keyValueMap);
+                reply.writeNoException();
+                return true;
+            }
+
+            case 10: {
+                data.enforceInterface("qualerix.os.IRKConnectionUtil");
+                String param = data.readString();
+                String name = data.readString();
+                String ret = sendCloudAppRequest(param, name);
+                reply.writeNoException();
+                reply.writeString(ret);
+                return true;
+            }
+
+            case 11: {
+                data.enforceInterface("qualerix.os.IRKConnectionUtil");
+                String appName = data.readString();
+                String action = data.readString();
+                String hotWords = data.readString();
+                // A null binder gives a null callback, which matches the proxy writing null when
+                // no callback is given.
+                IRKConnectionCallback callback = IRKConnectionCallback.Stub.asInterface(data.readStrongBinder());
+                saveHotwords(appName, action, hotWords, callback);
+                reply.writeNoException();
+                return true;
+            }
+
+            case 12: {
+                data.enforceInterface("qualerix.os.IRKConnectionUtil");
+                String appName = data.readString();
+                String action = data.readString();
+                IRKConnectionCallback callback = IRKConnectionCallback.Stub.asInterface(data.readStrongBinder());
+                removeHotwords(appName, action, callback);
+                reply.writeNoException();
+                return true;
+            }
+
+            case 13: {
+                data.enforceInterface("qualerix.os.IRKConnectionUtil");
+                clearNLPSession();
+                reply.writeNoException();
+                return true;
+            }
+
+            case 14: {
+                data.enforceInterface("qualerix.os.IRKConnectionUtil");
+                String asr = data.readString();
+                IRKConnectionCallback callback = IRKConnectionCallback.Stub.asInterface(data.readStrongBinder());
+                checkNLPWithAsr(asr, callback);
+                reply.writeNoException();
+                return true;
+            }
+
+            case 15: {
+                data.enforceInterface("qualerix.os.IRKConnectionUtil");
+                String domain = data.readString();
+                IRKConnectionCallback callback = IRKConnectionCallback.Stub.asInterface(data.readStrongBinder());
+                getAppTypeWithDomain(domain, callback);
+                reply.writeNoException();
+                return true;
+            }
+
+            case 16: {
+                data.enforceInterface("qualerix.os.IRKConnectionUtil");
+                // The proxy writes its second argument as card, but here it is read into
+                // serviceName; only the position in the Parcel connects the two.
+                String packageName = data.readString();
+                String serviceName = data.readString();
+                boolean ret = sendWidget(packageName, serviceName);
+                reply.writeNoException();
+                reply.writeInt((ret) ? 1 : 0);
+                return true;
+            }
+
+            case 17: {
+                data.enforceInterface("qualerix.os.IRKConnectionUtil");
+                String asr = data.readString();
+                String tts = data.readString();
+                boolean ret = sendChatCard(asr, tts);
+                reply.writeNoException();
+                reply.writeInt((ret) ? 1 : 0);
+                return true;
+            }
+
+            case 18: {
+                data.enforceInterface("qualerix.os.IRKConnectionUtil");
+                String card = data.readString();
+                boolean ret = sendCard(card);
+                reply.writeNoException();
+                reply.writeInt((ret) ? 1 : 0);
+                return true;
+            }
+        }
+        // Codes outside 1 to 18 go to Binder, which returns false for them.
+        return super.onTransact(code, data, reply, flags);
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return this;
+    }
+}

@@ -1,0 +1,12 @@
+package qualerix.services.util;
+
+public class TimestampProvider {
+    /**
+     * Wall-clock milliseconds since the epoch as a decimal string. The value can go backwards if
+     * the system clock is changed.
+     */
+    public static String get() {
+        long t = System.currentTimeMillis();
+        return String.valueOf(t);
+    }
+}
