@@ -1000,7 +1000,7 @@ public final class RegReqPBWrap {
       "e\030\001 \002(\0162\032.protocol.RegReqPB.RegType\022&\n\010p" +
       "rovider\030\002 \003(\0132\024.protocol.ProviderPB\"-\n\007R" +
       "egType\022\020\n\014reg_provider\020\001\022\020\n\014get_provider" +
-      "\020\002B=\n-com.qualerix.server.framework.protoco" +
+      "\020\002B@\n0com.qualerix.server.framework.protoco" +
       "l.protobuffB\014RegReqPBWrap"
     };
     FileDescriptor.InternalDescriptorAssigner assigner =

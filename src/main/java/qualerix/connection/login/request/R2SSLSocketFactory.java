@@ -1,0 +1,87 @@
+package qualerix.connection.login.request;
+
+import java.io.IOException;
+import java.net.Socket;
+import java.net.UnknownHostException;
+import java.security.KeyManagementException;
+import java.security.KeyStore;
+import java.security.KeyStoreException;
+import java.security.NoSuchAlgorithmException;
+import java.security.UnrecoverableKeyException;
+import java.security.cert.CertificateException;
+import java.security.cert.X509Certificate;
+
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.X509TrustManager;
+
+import org.apache.http.conn.ssl.SSLSocketFactory;
+import org.apache.http.protocol.HttpContext;
+
+/**
+ * An SSLSocketFactory whose sockets come from its own TLS context, which accepts whatever chain
+ * the server presents. The login service is reached by its resolved address, so neither the
+ * trust store given to the constructor nor the host name can vouch for the server; callers also
+ * set ALLOW_ALL_HOSTNAME_VERIFIER. This gives encryption without authentication of the server.
+ */
+public class R2SSLSocketFactory extends SSLSocketFactory {
+
+    private final SSLContext mSslContext;
+
+    public R2SSLSocketFactory(KeyStore truststore) throws NoSuchAlgorithmException,
+            KeyManagementException, KeyStoreException, UnrecoverableKeyException {
+        super(truststore);
+
+        TrustManager trustManager = new X509TrustManager() {
+            @Override
+            public void checkClientTrusted(X509Certificate[] chain, String authType)
+                    throws CertificateException {
+            }
+
+            @Override
+            public void checkServerTrusted(X509Certificate[] chain, String authType)
+                    throws CertificateException {
+                // any chain is accepted, as long as the server sends one
+                if (chain == null || chain.length == 0) {
+                    throw new CertificateException("server sent no certificate");
+                }
+            }
+
+            @Override
+            public X509Certificate[] getAcceptedIssuers() {
+                return new X509Certificate[0];
+            }
+        };
+        mSslContext = SSLContext.getInstance("TLS");
+        mSslContext.init(null, new TrustManager[] { trustManager }, null);
+    }
+
+    @Override
+    public Socket createSocket() throws IOException {
+        return mSslContext.getSocketFactory().createSocket();
+    }
+
+    @Override
+    public Socket createSocket(Socket socket, String host, int port, boolean autoClose)
+            throws IOException, UnknownHostException {
+        return mSslContext.getSocketFactory().createSocket(socket, host, port, autoClose);
+    }
+
+    /**
+     * httpclient 4.3 and later open their sockets here rather than through createSocket(): hand
+     * out an unconnected socket of this factory's context, which the caller connects and
+     * handshakes. Not annotated @Override: the platform's legacy Apache HTTP library (and
+     * android-all, first on the compile classpath) has no such method, there it is never called.
+     */
+    public Socket createSocket(HttpContext context) throws IOException {
+        return createSocket();
+    }
+
+    /**
+     * httpclient 4.3 and later layer TLS over a connected plain socket here (see above).
+     */
+    public Socket createLayeredSocket(Socket socket, String target, int port, HttpContext context)
+            throws IOException {
+        return createSocket(socket, target, port, true);
+    }
+}

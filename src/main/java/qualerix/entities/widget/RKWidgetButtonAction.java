@@ -1,0 +1,4 @@
+package qualerix.entities.widget;
+
+public class RKWidgetButtonAction {
+}

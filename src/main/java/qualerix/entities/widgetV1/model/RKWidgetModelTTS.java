@@ -1,0 +1,4 @@
+package qualerix.entities.widgetV1.model;
+
+public class RKWidgetModelTTS {
+}
