@@ -1,6 +1,8 @@
 /*
  * Stand-in for the power manager service ("rk_power_manager"). It keeps every event and bundle
- * it is notified of and answers getPowerState with the state the last event leads to.
+ * it is notified of and answers getPowerState with the state the last event that maps to a
+ * state leads to; an event that maps to none is rejected and leaves the state as it was. The
+ * siren calls keep what they receive and answer from it.
  */
 package standin;
 
@@ -9,6 +11,7 @@ import android.os.RemoteException;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import qualerix.os.IRKPowerStateChangedCallback;
 import qualerix.os.NativeRKPowerManager;
@@ -16,6 +19,13 @@ import qualerix.os.NativeRKPowerManager;
 public class StandInPowerManager extends NativeRKPowerManager {
     public final List<Integer> events = new CopyOnWriteArrayList<>();
     public final List<Bundle> bundles = new CopyOnWriteArrayList<>();
+    public final AtomicInteger reconfigs = new AtomicInteger();
+    /** Siren state: initialised, streaming (null until forced either way), steer, events. */
+    public volatile boolean sirenInitialized;
+    public volatile Boolean sirenStreaming;
+    public volatile float steerLeft;
+    public volatile float steerRight;
+    public final List<double[]> sirenEvents = new CopyOnWriteArrayList<>();
 
     @Override
     public void notifyPowerState(int event, Bundle bundle) {
@@ -28,15 +38,29 @@ public class StandInPowerManager extends NativeRKPowerManager {
             throws RemoteException {
         int from = getPowerState();
         notifyPowerState(event, bundle);
-        callback.onStateCompleted(event, from, getPowerState());
+        if (callback == null) {
+            return;
+        }
+        if (stateOf(event) == RKPOWER_STATE_ERR) {
+            callback.onStateReject(event, from);
+        } else {
+            callback.onStateCompleted(event, from, getPowerState());
+        }
     }
 
     @Override
     public int getPowerState() {
-        if (events.isEmpty()) {
-            return RKPOWER_STATE_INIT;
+        for (int i = events.size() - 1; i >= 0; i--) {
+            int state = stateOf(events.get(i));
+            if (state != RKPOWER_STATE_ERR) {
+                return state;
+            }
         }
-        switch (events.get(events.size() - 1)) {
+        return RKPOWER_STATE_INIT;
+    }
+
+    private static int stateOf(int event) {
+        switch (event) {
             case RKPOWER_EVENT_BOOT_COMPLETE:
             case RKPOWER_EVENT_AWAKE:
             case RKPOWER_EVENT_RESUME:
@@ -80,31 +104,39 @@ public class StandInPowerManager extends NativeRKPowerManager {
 
     @Override
     public void reconfig() {
+        reconfigs.incrementAndGet();
     }
 
     @Override
     public boolean initSiren() {
-        return false;
+        sirenInitialized = true;
+        return sirenInitialized;
     }
 
     @Override
     public void setSirenSteer(float left, float right) {
+        steerLeft = left;
+        steerRight = right;
     }
 
+    /** The left position of the last siren event, 0 before any. */
     @Override
     public float getSirenLastSL() {
-        return 0;
+        return sirenEvents.isEmpty() ? 0 : (float) sirenEvents.get(sirenEvents.size() - 1)[1];
     }
 
     @Override
     public void stopSirenStreamForce() {
+        sirenStreaming = false;
     }
 
     @Override
     public void startSirenStreamForce() {
+        sirenStreaming = true;
     }
 
     @Override
     public void onSirenEvent(int type, double left, double right) {
+        sirenEvents.add(new double[]{type, left, right});
     }
 }
