@@ -47,7 +47,7 @@ public class R2ConnectionLoginRequest {
     public void R2Login(Context context, String deviceUI, String secret, R2ConnectionLoginCallback callback) {
         Log.i(TAG, "r2 login with device: " + deviceUI);
         mContext = context;
-        mR2DeviceUI = deviceUI;
+        mR2DeviceUI = mDeviceUI = deviceUI;
         mR2Secret = secret;
         mCallback = callback;
         new Thread(new Runnable() {
@@ -147,7 +147,7 @@ public class R2ConnectionLoginRequest {
     public void R2Login2(Context context, String deviceUI, String secret, R2ConnectionLoginCallback callback) {
         Log.i(TAG, "r2 login to platform with device: " + deviceUI);
         mContext = context;
-        mR2DeviceUI = deviceUI;
+        mR2DeviceUI = mDeviceUI = deviceUI;
         mR2Secret = secret;
         mCallback = callback;
         new Thread(new Runnable() {
