@@ -9,6 +9,8 @@ import android.os.ServiceManager;
 
 import java.lang.reflect.Field;
 
+import qualerix.connection.RKConnectionManager;
+import qualerix.connection.httpdns.HttpDNS;
 import qualerix.services.util.RemoteServiceHelper;
 
 public class StandInDevice {
@@ -19,20 +21,28 @@ public class StandInDevice {
     public static StandInDevice boot() {
         StandInDevice device = new StandInDevice();
         newProcess();
+        StandInServiceManager.reset();
         ServiceManager.addService("incubator", device.incubator);
         ServiceManager.addService("rk_power_manager", device.powerManager);
         device.incubator.addService("rknlpstub", device.asrAgent);
         return device;
     }
 
-    /** A program starts in a new process: its RemoteServiceHelper singleton is not made yet. */
+    /**
+     * A program starts in a new process: its singletons (RemoteServiceHelper, HttpDNS and its
+     * cache, RKConnectionManager) are not made yet.
+     */
     public static void newProcess() {
         try {
-            Field instance = RemoteServiceHelper.class.getDeclaredField("_instance");
-            instance.setAccessible(true);
-            instance.set(null, null);
+            for (Field instance : new Field[] {RemoteServiceHelper.class.getDeclaredField("_instance"),
+                    HttpDNS.class.getDeclaredField("instance"),
+                    RKConnectionManager.class.getDeclaredField("instance")}) {
+                instance.setAccessible(true);
+                instance.set(null, null);
+            }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        RKConnectionManager.mHttpDnsService = null;
     }
 }
