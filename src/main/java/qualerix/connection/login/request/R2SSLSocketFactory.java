@@ -16,7 +16,6 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.X509TrustManager;
 
 import org.apache.http.conn.ssl.SSLSocketFactory;
-import org.apache.http.protocol.HttpContext;
 
 /**
  * An SSLSocketFactory whose sockets come from its own TLS context, which accepts whatever chain
@@ -65,23 +64,5 @@ public class R2SSLSocketFactory extends SSLSocketFactory {
     public Socket createSocket(Socket socket, String host, int port, boolean autoClose)
             throws IOException, UnknownHostException {
         return mSslContext.getSocketFactory().createSocket(socket, host, port, autoClose);
-    }
-
-    /**
-     * httpclient 4.3 and later open their sockets here rather than through createSocket(): hand
-     * out an unconnected socket of this factory's context, which the caller connects and
-     * handshakes. Not annotated @Override: the platform's legacy Apache HTTP library (and
-     * android-all, first on the compile classpath) has no such method, there it is never called.
-     */
-    public Socket createSocket(HttpContext context) throws IOException {
-        return createSocket();
-    }
-
-    /**
-     * httpclient 4.3 and later layer TLS over a connected plain socket here (see above).
-     */
-    public Socket createLayeredSocket(Socket socket, String target, int port, HttpContext context)
-            throws IOException {
-        return createSocket(socket, target, port, true);
     }
 }
