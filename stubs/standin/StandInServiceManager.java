@@ -11,7 +11,6 @@ import android.os.ServiceManager;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.Resetter;
 import org.robolectric.shadows.ShadowServiceManager;
 
 import java.util.Map;
@@ -42,7 +41,7 @@ public class StandInServiceManager extends ShadowServiceManager {
         return services.get(name);
     }
 
-    @Resetter
+    /** A fresh device: nothing registered. Robolectric does not reset a custom shadow itself. */
     public static void reset() {
         services.clear();
         ShadowServiceManager.reset();
