@@ -1,6 +1,7 @@
 /*
- * Stand-in for the cloud: one JDK HttpsServer on 127.0.0.1:443 with the self-signed key of the
- * production host names (StandInCloud.p12, which the test JVM trusts). /login.do and
+ * Stand-in for the cloud: JDK HttpsServers on 127.0.0.1:443 and on 127.0.0.1:30001 (the port the
+ * code gives sandbox and daily) with one self-signed key for the production host names and the
+ * sandbox and daily rapi hosts (StandInCloud.p12, which the test JVM trusts). /login.do and
  * /login_platform.do check a LoginReqPB's uuid and secret against the devices it was given and
  * answer a new session id or failure 403. /rapi.do answers 1001 for a session it did not issue,
  * otherwise the named API's result over the request's parameters: "sum" adds the numbers,
@@ -40,7 +41,7 @@ public class StandInCloud implements AutoCloseable {
     public final Map<String, String> devices = new ConcurrentHashMap<>();
     public final Set<String> sessions = ConcurrentHashMap.newKeySet();
     public final List<String> requests = new CopyOnWriteArrayList<>();
-    private final HttpsServer server;
+    private final List<HttpsServer> servers = new CopyOnWriteArrayList<>();
 
     public StandInCloud() throws Exception {
         char[] password = "standin".toCharArray();
@@ -52,12 +53,15 @@ public class StandInCloud implements AutoCloseable {
         kmf.init(keys, password);
         SSLContext tls = SSLContext.getInstance("TLS");
         tls.init(kmf.getKeyManagers(), null, null);
-        server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
-        server.setHttpsConfigurator(new HttpsConfigurator(tls));
-        server.createContext("/login.do", this::login);
-        server.createContext("/login_platform.do", this::login);
-        server.createContext("/rapi.do", this::rapi);
-        server.start();
+        for (int port : new int[] {443, 30001}) {
+            HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+            server.setHttpsConfigurator(new HttpsConfigurator(tls));
+            server.createContext("/login.do", this::login);
+            server.createContext("/login_platform.do", this::login);
+            server.createContext("/rapi.do", this::rapi);
+            server.start();
+            servers.add(server);
+        }
     }
 
     private void login(HttpExchange exchange) throws IOException {
@@ -123,6 +127,8 @@ public class StandInCloud implements AutoCloseable {
 
     @Override
     public void close() {
-        server.stop(0);
+        for (HttpsServer server : servers) {
+            server.stop(0);
+        }
     }
 }

@@ -367,8 +367,8 @@ public class RKConnectionManager {
             sf.setHostnameVerifier(new AbstractVerifier() {
                 @Override
                 public void verify(String host, String[] cns, String[] subjectAlts) throws SSLException {
-                    // the request is sent to the resolved address, the certificate names the origin host
-                    String expectedHost = TextUtils.isEmpty(mRAPIServiceOriginHost) ? host : mRAPIServiceOriginHost;
+                    // the request is sent to the resolved address, the certificate names the origin host (without its port)
+                    String expectedHost = TextUtils.isEmpty(mRAPIServiceOriginHost) ? host : mRAPIServiceOriginHost.split(":")[0];
                     // Checks the certificate names against the origin host rather than the address
                     // actually dialed, because the URL carries the address resolved by HttpDNS. It
                     // falls back to the dialed host only when no origin host is known. The final

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.ServiceManager;
 
 import com.google.protobuf.ByteString;
 import com.qualerix.server.framework.protocol.protobuff.ParameterPBWrap.ParameterPB;
@@ -33,6 +34,7 @@ import standin.StandInAccountService;
 import standin.StandInCloud;
 import standin.StandInDevice;
 import standin.StandInHttpDns;
+import standin.StandInSecurityAccess;
 
 @RunWith(RobolectricTestRunner.class)
 public class RKConnectionManagerTest {
@@ -166,5 +168,22 @@ public class RKConnectionManagerTest {
         assertEquals("qualerix", manager.syncRequestRAPIServiceWithRapiCall(concat).getStringParam());
         assertNull(manager.syncRequestRAPIServiceWithRapiCall(call("no.such.api")));
         assertTrue(cloud.requests.contains("rapi.service.acme.example/rapi.do"));
+    }
+
+    /** Sandbox gives the rapi host a port; the certificate is checked against the name alone. */
+    @Test
+    public void sandboxCallReachesTheCloudOnItsPort() {
+        StandInSecurityAccess security = new StandInSecurityAccess();
+        security.setEnvState(1);
+        ServiceManager.addService("security_access", security);
+        dns.hosts.put("rapi.service.sandbox.acme.example", "127.0.0.1");
+        R2ConnectionRapiCall concat = call("concat");
+        concat.setParamString("a", "sand");
+        concat.setParamString("b", "box");
+
+        RKConnectionManager sandbox = RKConnectionManager.getInstance(RuntimeEnvironment.getApplication());
+
+        assertEquals("sandbox", sandbox.syncRequestRAPIServiceWithRapiCall(concat).getStringParam());
+        assertTrue(cloud.requests.contains("rapi.service.sandbox.acme.example:30001/rapi.do"));
     }
 }
