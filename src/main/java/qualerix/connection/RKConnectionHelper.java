@@ -779,10 +779,8 @@ public class RKConnectionHelper {
                 if (TextUtils.isEmpty(hostResolved)) {
                     Log.i(TAG, "resolve host for: " + getModifyResult + " failed");
                     hostInfo.setSuccess(false);
-                    // In this failure path the resolved value carries the sandbox port but the
-                    // origin host is set without it.
                     hostInfo.setHostResovled(getModifyResult + PORT_SANDBOX);
-                    hostInfo.setOriginHost(getModifyResult);
+                    hostInfo.setOriginHost(getModifyResult + PORT_SANDBOX);
                     break;
                 }
 

@@ -119,8 +119,7 @@ public class RKConnectionManager {
 
         Date date = new Date();
         // Every outcome sets the holder, with null for failure or error, so the wait below ends
-        // early on any reply. The exception is a bad session id, which returns without calling
-        // back, so the wait runs to the full timeout.
+        // early on any reply.
         new AsyncRAPIServiceRequestTask(new R2ConnectionBaseCallback() {
             @Override
             public void onSuccess(ParameterPBWrap.ParameterPB ret) {
@@ -189,7 +188,7 @@ public class RKConnectionManager {
                 R2ConnectionRapiCall rapiCall = params[0];
 
                 // When the account service is present, its current session id replaces whatever
-                // the call carried. An empty id drops the request with no callback at all. If the
+                // the call carried. An empty id drops the request and reports onError. If the
                 // service is absent, or the lookup throws, the call's own session id is sent
                 // unchanged.
                 IRKAccountManager rkAccountManager = (IRKAccountManager)RemoteServiceHelper.getService("rk_account");
@@ -202,6 +201,14 @@ public class RKConnectionManager {
                             Log.i(TAG, "rapi call session id replaced by current session id");
                         } else {
                             Log.e(TAG, "current session id is invalid. Ignore this request");
+                            runOnBackgroundThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    if (mCallback != null) {
+                                        mCallback.onError("current session id is invalid");
+                                    }
+                                }
+                            });
                             return null;
                         }
                     } catch (Exception e) {

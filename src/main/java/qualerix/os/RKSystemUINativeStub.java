@@ -219,10 +219,13 @@ implements IInterface {
         @Override
         public void dismissConnecting(int conn) 
             throws android.os.RemoteException {
-                // Only wifi (1) has a dismiss; other values send nothing.
+                // Only wifi (1) and bt (2) have a dismiss; other values send nothing.
                 switch (conn) {
                     case 1: //wifi
                         dismissModal(MODAL_CONN_WIFI_OPEN);
+                        break;
+                    case 2: //bt
+                        dismissModal(MODAL_CONN_BT_OPEN);
                         break;
                     default:
                         break;
@@ -391,9 +394,9 @@ implements IInterface {
                 try {
                     d.writeInterfaceToken(DESCRIPTOR);
                     d.writeString(category);
-                    // The extra is written only when it is longer than one character, behind a 1
-                    // or 0 presence int. Null, empty and one-character extras all send only the 0.
-                    if (extra != null && extra.length() > 1) {
+                    // The extra is written only when it is not empty, behind a 1 or 0 presence int.
+                    // Null and empty extras send only the 0.
+                    if (extra != null && extra.length() > 0) {
                         d.writeInt(1);
                         d.writeString(extra);
                     } else { d.writeInt(0); }

@@ -24,12 +24,13 @@ public class RKTTS {
 		ITtsCallback rcb = new WrapTTSCallback(cb);
 		
 		// Stays -1 when the binder call throws RemoteException, so the caller gets -1 for a dead
-		// service.
+		// service, which the next call looks up again.
 		int r = -1;
 		try {
 			r = getBinder().speak(content, rcb);
 		} catch (RemoteException e) {
 			Log.w(TAG, "speak: tts service may crashed, return -1");
+			_tts = null;
 		}
 		
 		return r;
@@ -43,6 +44,7 @@ public class RKTTS {
 		try {
 			getBinder().cancel(0);
 		} catch (RemoteException e) {
+			_tts = null;
 		}
 	}
 	
@@ -54,12 +56,13 @@ public class RKTTS {
 		try {
 			getBinder().cancel(id);
 		} catch (RemoteException e) {
+			_tts = null;
 		}
 	}
 
 	/**
-	 * Resolves the "tts" service on the first call and caches it for every later call on this
-	 * instance.
+	 * Resolves the "tts" service on the first call and caches it on this instance until a call on
+	 * it fails, when the next call resolves it again.
 	 */
 	private ITts getBinder() {
 		if (_tts == null) {

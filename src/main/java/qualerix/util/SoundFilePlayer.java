@@ -67,8 +67,8 @@ public class SoundFilePlayer implements MediaPlayer.OnCompletionListener {
 			_player.prepare();
 		} catch (IOException e) {
 			e.printStackTrace();
-			// A file that fails to load is skipped without starting, and the remaining queue stays
-			// pending.
+			// A file that fails to load is skipped without starting, and the next queued file plays.
+			if (_pendingFiles.size()>0) this.internalPlay(_pendingFiles.poll());
 			return;
 		}
 		_player.start();

@@ -160,6 +160,17 @@ public class RKConnectionManagerTest {
     }
 
     @Test
+    public void callWithoutASessionIsAnsweredOnErrorAndNotSent() throws Exception {
+        account.setSessionId(null);
+        int sent = cloud.requests.size();
+
+        manager.asyncRequestRAPIServiceWithRapiCall(call("sum"), new Recorder());
+
+        assertEquals("error current session id is invalid", results.poll(10, TimeUnit.SECONDS));
+        assertEquals(sent, cloud.requests.size());
+    }
+
+    @Test
     public void syncCallReturnsTheResultOrNull() {
         R2ConnectionRapiCall concat = call("concat");
         concat.setParamString("a", "qual");

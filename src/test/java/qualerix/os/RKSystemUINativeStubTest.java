@@ -55,9 +55,8 @@ public class RKSystemUINativeStubTest {
         assertOnScreen("pwr_lo_bat", "15", "normal", true);
         proxy.dismissLoBatAlert();
         assertNull(proxy.modalOnScreen());
-        // An extra of one character is not sent.
         proxy.presentLoBatAlert(5, true);
-        assertOnScreen("pwr_lo_bat", null, "normal", true);
+        assertOnScreen("pwr_lo_bat", "5", "normal", true);
 
         proxy.presentCurrBatLevel(45, false);
         assertOnScreen("pwr_curr_level_3", "45%", "normal", true);
@@ -87,8 +86,10 @@ public class RKSystemUINativeStubTest {
         assertOnScreen("conn_bt_open", null, "normal", true);
         // Other kinds send nothing.
         proxy.presentConnecting(AIRPLAY, true);
-        proxy.dismissConnecting(BLUETOOTH);
+        proxy.dismissConnecting(AIRPLAY);
         assertEquals("conn_bt_open", proxy.modalOnScreen());
+        proxy.dismissConnecting(BLUETOOTH);
+        assertNull(proxy.modalOnScreen());
 
         proxy.presentDisconnecting(WIFI, true);
         assertOnScreen("conn_wifi_close", null, "alert", false);

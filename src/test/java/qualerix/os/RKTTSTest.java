@@ -67,7 +67,7 @@ public class RKTTSTest {
     }
 
     @Test
-    public void speakOnADeadServiceReturnsMinusOne() {
+    public void speakOnADeadServiceReturnsMinusOneUntilItRestarts() {
         StandInDevice device = boot();
         RKTTS rktts = new RKTTS();
         rktts.speak("one", callback);
@@ -75,5 +75,9 @@ public class RKTTSTest {
         device.incubator.binderOf("tts").kill();
 
         assertEquals(-1, rktts.speak("two", callback));
+        StandInTts restarted = new StandInTts();
+        device.incubator.addService("tts", restarted);
+        assertEquals(1, rktts.speak("three", callback));
+        assertEquals(Arrays.asList("three"), restarted.texts);
     }
 }

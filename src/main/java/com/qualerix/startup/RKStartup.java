@@ -102,9 +102,8 @@ public class RKStartup {
 				Log.e(TAG, "wait timed out, bootup failed");
 				List<String> services = incubator.getServicesNotLaunched();
  
-                try {
-                    // Each message is written with no line break between them.
-                    FileOutputStream fileOutputStream = new FileOutputStream("/data/tombstones/bootfail");
+                // Each message is written with no line break between them.
+                try (FileOutputStream fileOutputStream = new FileOutputStream("/data/tombstones/bootfail")) {
 				    for (int i = 0; i< services.size(); i++) {
                         String dumpMsg = "ERROR:Service: " + services.get(i) + " boot failed!";
 					    Log.e(TAG, "ERROR:Service: " + services.get(i) + " boot failed!");

@@ -232,7 +232,8 @@ public class RemoteServiceHelper {
     }
 
     /**
-     * Returns null if the lookup throws, the incubator has no such service, or linkToDeath fails.
+     * Returns null if the incubator is not registered, the lookup throws, the incubator has no
+     * such service, or linkToDeath fails.
      * Each successful call links one more death handler.
      */
     private IBinder getServiceByIncubator(String who, IBinder.DeathRecipient cb) {
@@ -240,6 +241,8 @@ public class RemoteServiceHelper {
         if (incubator == null) {
             IBinder obj = ServiceManager.getService("incubator");
             incubator = IRKIncubator.Stub.asInterface(obj);
+            if (incubator == null)
+                return null;
         }
 
         IBinder proxy = null;

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.os.ServiceManager;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.Test;
@@ -16,6 +18,7 @@ import qualerix.os.IRKASRAgent;
 import qualerix.os.IRKPowerManager;
 import standin.StandInASRAgent;
 import standin.StandInDevice;
+import standin.StandInServiceManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class RemoteServiceHelperTest {
@@ -34,6 +37,19 @@ public class RemoteServiceHelperTest {
         assertSame(agent, RemoteServiceHelper.getService("rknlpstub"));
         assertSame(power, RemoteServiceHelper.getService("rk_power_manager"));
         assertNull(RemoteServiceHelper.getService("no_such_service"));
+    }
+
+    @Test
+    public void serviceAskedForBeforeTheIncubatorRegistersIsNullThenFound() throws Exception {
+        StandInDevice device = new StandInDevice();
+        StandInDevice.newProcess();
+        StandInServiceManager.reset();
+
+        assertNull(RemoteServiceHelper.getService("rknlpstub"));
+        ServiceManager.addService("incubator", device.incubator);
+        device.incubator.addService("rknlpstub", device.asrAgent);
+        IRKASRAgent agent = RemoteServiceHelper.getService("rknlpstub");
+        assertEquals("weather:today", agent.transASRToNLP("weather", "today"));
     }
 
     @Test

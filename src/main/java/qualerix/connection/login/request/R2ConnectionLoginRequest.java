@@ -1,6 +1,7 @@
 package qualerix.connection.login.request;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.util.Log;
 
 import com.qualerix.server.framework.protocol.protobuff.LoginReqPBWrap;
@@ -11,6 +12,8 @@ import java.security.KeyStore;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import javax.net.ssl.SSLException;
+
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
 import org.apache.http.HttpVersion;
@@ -20,7 +23,7 @@ import org.apache.http.conn.ClientConnectionManager;
 import org.apache.http.conn.params.ConnManagerParams;
 import org.apache.http.conn.scheme.Scheme;
 import org.apache.http.conn.scheme.SchemeRegistry;
-import org.apache.http.conn.ssl.SSLSocketFactory;
+import org.apache.http.conn.ssl.AbstractVerifier;
 import org.apache.http.entity.ByteArrayEntity;
 import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.impl.conn.tsccm.ThreadSafeClientConnManager;
@@ -43,6 +46,7 @@ public class R2ConnectionLoginRequest {
     private R2ConnectionLoginCallback mCallback;
     private static String mSessionID;
     private static String mDeviceUI;
+    private String mOriginHost;
 
     public void R2Login(Context context, String deviceUI, String secret, R2ConnectionLoginCallback callback) {
         Log.i(TAG, "r2 login with device: " + deviceUI);
@@ -63,6 +67,7 @@ public class R2ConnectionLoginRequest {
                     String serviceURL = "https://" + accountHostResolveInfo.getHostResovled() + "/login.do";
                     Log.i(TAG, "account URL: " + serviceURL);
 
+                    mOriginHost = accountHostResolveInfo.getOriginHost();
                     HttpClient client = getNewHttpClient();
                     HttpPost httpPost = new HttpPost(serviceURL);
                     httpPost.setHeader("Host", accountHostResolveInfo.getOriginHost());
@@ -163,6 +168,7 @@ public class R2ConnectionLoginRequest {
                     String serviceURL = "https://" + accountHostResolveInfo.getHostResovled() + "/login_platform.do";
                     Log.i(TAG, "account URL: " + serviceURL);
 
+                    mOriginHost = accountHostResolveInfo.getOriginHost();
                     HttpClient client = getNewHttpClient();
                     HttpPost httpPost = new HttpPost(serviceURL);
                     httpPost.setHeader("Host", accountHostResolveInfo.getOriginHost());
@@ -261,8 +267,15 @@ public class R2ConnectionLoginRequest {
             trustStore.load(null, null);
 
             R2SSLSocketFactory sf = new R2SSLSocketFactory(trustStore);
-            // requests go to the resolved address with the original host in the Host header
-            sf.setHostnameVerifier(SSLSocketFactory.ALLOW_ALL_HOSTNAME_VERIFIER);
+            sf.setHostnameVerifier(new AbstractVerifier() {
+                @Override
+                public void verify(String host, String[] cns, String[] subjectAlts) throws SSLException {
+                    // requests go to the resolved address with the original host in the Host header,
+                    // so the certificate names the origin host (without its port)
+                    String expectedHost = TextUtils.isEmpty(mOriginHost) ? host : mOriginHost.split(":")[0];
+                    verify(expectedHost, cns, subjectAlts, false);
+                }
+            });
 
             HttpParams params = new BasicHttpParams();
             ConnManagerParams.setTimeout(params, 1000);

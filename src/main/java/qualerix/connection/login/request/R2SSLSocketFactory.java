@@ -19,9 +19,9 @@ import org.apache.http.conn.ssl.SSLSocketFactory;
 
 /**
  * An SSLSocketFactory whose sockets come from its own TLS context, which accepts whatever chain
- * the server presents. The login service is reached by its resolved address, so neither the
- * trust store given to the constructor nor the host name can vouch for the server; callers also
- * set ALLOW_ALL_HOSTNAME_VERIFIER. This gives encryption without authentication of the server.
+ * the server presents. The login service is reached by its resolved address, so the trust store
+ * given to the constructor cannot vouch for the server; callers check the certificate's names
+ * against the origin host.
  */
 public class R2SSLSocketFactory extends SSLSocketFactory {
 
