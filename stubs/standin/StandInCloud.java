@@ -1,7 +1,7 @@
 /*
  * Stand-in for the cloud: JDK HttpsServers on 127.0.0.1:443 and on 127.0.0.1:30001 (the port the
  * code gives sandbox and daily) with one self-signed key for the production host names and the
- * sandbox and daily rapi hosts (StandInCloud.p12, which the test JVM trusts). /login.do and
+ * sandbox and daily account and rapi hosts (StandInCloud.p12, which the test JVM trusts). /login.do and
  * /login_platform.do check a LoginReqPB's uuid and secret against the devices it was given and
  * answer a new session id or failure 403. /rapi.do answers 1001 for a session it did not issue,
  * otherwise the named API's result over the request's parameters: "sum" adds the numbers,

@@ -80,6 +80,11 @@ public class RKConnectionManagerTest {
         cloud.devices.put("r2-0001", "s3cret");
         StandInDevice device = NetworkedDevice.boot(dns);
         device.incubator.addService("rk_account", account);
+        logIn();
+        manager = RKConnectionManager.getInstance(RuntimeEnvironment.getApplication());
+    }
+
+    private void logIn() throws Exception {
         new R2ConnectionLoginRequest().R2Login(RuntimeEnvironment.getApplication(), "r2-0001", "s3cret",
                 new R2ConnectionLoginCallback() {
                     public void onR2LoginSuccess(String sessionID) {
@@ -94,7 +99,6 @@ public class RKConnectionManagerTest {
                     }
                 });
         assertNotNull(results.poll(10, TimeUnit.SECONDS));
-        manager = RKConnectionManager.getInstance(RuntimeEnvironment.getApplication());
     }
 
     @After
@@ -181,13 +185,15 @@ public class RKConnectionManagerTest {
         assertTrue(cloud.requests.contains("rapi.service.acme.example/rapi.do"));
     }
 
-    /** Sandbox gives the rapi host a port; the certificate is checked against the name alone. */
+    /** Sandbox gives the account and rapi hosts a port; the certificate is checked against the name alone. */
     @Test
-    public void sandboxCallReachesTheCloudOnItsPort() {
+    public void sandboxCallReachesTheCloudOnItsPort() throws Exception {
         StandInSecurityAccess security = new StandInSecurityAccess();
         security.setEnvState(1);
         ServiceManager.addService("security_access", security);
+        dns.hosts.put("account.service.sandbox.acme.example", "127.0.0.1");
         dns.hosts.put("rapi.service.sandbox.acme.example", "127.0.0.1");
+        logIn();
         R2ConnectionRapiCall concat = call("concat");
         concat.setParamString("a", "sand");
         concat.setParamString("b", "box");
@@ -195,6 +201,7 @@ public class RKConnectionManagerTest {
         RKConnectionManager sandbox = RKConnectionManager.getInstance(RuntimeEnvironment.getApplication());
 
         assertEquals("sandbox", sandbox.syncRequestRAPIServiceWithRapiCall(concat).getStringParam());
+        assertTrue(cloud.requests.contains("account.service.sandbox.acme.example:30001/login.do"));
         assertTrue(cloud.requests.contains("rapi.service.sandbox.acme.example:30001/rapi.do"));
     }
 }
