@@ -96,14 +96,14 @@ public class RKConnectionHelper {
         Log.i(TAG, "request to generate rc host");
         HostResolveInfo hostInfo = new HostResolveInfo();
 
-        final String RAPI_PRODUCTION = "rc.service.acme.example";
+        final String RC_PRODUCTION = "rc.service.acme.example";
         final String PORT_PRODUCTION = ":443";
-        final String RAPI_SANDBOX = "rc.service.sandbox.acme.example";
+        final String RC_SANDBOX = "rc.service.sandbox.acme.example";
         final String PORT_SANDBOX = ":30004";
-        final String RAPI_DAILY = "rc.service.daily.acme.example";
+        final String RC_DAILY = "rc.service.daily.acme.example";
         final String PORT_DAILY = ":30004";
 
-        String hostname = RAPI_PRODUCTION;
+        String hostname = RC_PRODUCTION;
         // the resolved host
         String hostResolved = hostname;
 
@@ -122,35 +122,35 @@ public class RKConnectionHelper {
                 // if the http dns service is still not initialized, just return
                 // the default host name
                 hostInfo.setSuccess(false);
-                hostInfo.setHostResovled(RAPI_PRODUCTION);
-                hostInfo.setOriginHost(RAPI_PRODUCTION);
+                hostInfo.setHostResovled(RC_PRODUCTION);
+                hostInfo.setOriginHost(RC_PRODUCTION);
                 return hostInfo;
             }
 
             // An empty or null result from getIpByHost counts as a failed lookup; the bare host
             // name is then returned with success set to false so callers can still connect by
             // name.
-            hostResolved = RKConnectionManager.mHttpDnsService.getIpByHost(RAPI_PRODUCTION);
+            hostResolved = RKConnectionManager.mHttpDnsService.getIpByHost(RC_PRODUCTION);
             Log.i(TAG, "get resolved rc host: " + hostResolved);
             if (TextUtils.isEmpty(hostResolved)) {
-                Log.i(TAG, "rc host cannot be resolved, return default host: " + RAPI_PRODUCTION);
+                Log.i(TAG, "rc host cannot be resolved, return default host: " + RC_PRODUCTION);
                 // if the host name is still not resolved, return the default
                 // host name just like a normal string
                 hostInfo.setSuccess(false);
-                hostInfo.setHostResovled(RAPI_PRODUCTION);
-                hostInfo.setOriginHost(RAPI_PRODUCTION);
+                hostInfo.setHostResovled(RC_PRODUCTION);
+                hostInfo.setOriginHost(RC_PRODUCTION);
                 return hostInfo;
             } else {
                 hostInfo.setSuccess(true);
                 hostInfo.setHostResovled(hostResolved);
-                hostInfo.setOriginHost(RAPI_PRODUCTION);
+                hostInfo.setOriginHost(RC_PRODUCTION);
                 return hostInfo;
             }
         }
 
-        // If getEnvState throws, mode stays 0, which equals SysEnv.PRODUCTION, so a failed query
-        // falls through to the production host and port rather than to no match.
-        int mode = 0;
+        // If getEnvState throws, mode stays SysEnv.PRODUCTION, so a failed query falls through to
+        // the production host and port rather than to no match.
+        int mode = SysEnv.PRODUCTION;
         try {
             mode = securityService.getEnvState();
         } catch (Exception e) {
@@ -165,7 +165,7 @@ public class RKConnectionHelper {
 
                 // In production the looked-up name equals hostname, so either variable gives the
                 // same lookup.
-                String getModifyResult = RAPI_PRODUCTION;
+                String envHost = RC_PRODUCTION;
                 if (null == RKConnectionManager.mHttpDnsService) {
                     // if the http dns service is still not initialized, use
                     // the host name as is
@@ -179,8 +179,8 @@ public class RKConnectionHelper {
                     hostInfo.setSuccess(false);
                     // On failure both the resolved and the origin host are the unresolved name
                     // plus port, e.g. "rc.service.acme.example:443".
-                    hostInfo.setHostResovled(getModifyResult + PORT_PRODUCTION);
-                    hostInfo.setOriginHost(getModifyResult + PORT_PRODUCTION);
+                    hostInfo.setHostResovled(envHost + PORT_PRODUCTION);
+                    hostInfo.setOriginHost(envHost + PORT_PRODUCTION);
                     break;
                 }
 
@@ -190,63 +190,63 @@ public class RKConnectionHelper {
                 // appended, while the origin keeps the host name, so a caller can use the address
                 // for the socket and the name for anything that needs the host.
                 hostInfo.setHostResovled(hostResolved + PORT_PRODUCTION);
-                hostInfo.setOriginHost(getModifyResult + PORT_PRODUCTION);
+                hostInfo.setOriginHost(envHost + PORT_PRODUCTION);
                 break;
             }
             case SysEnv.SANDBOX: {
                 Log.i(TAG, "Acme is in SANDBOX mode!");
 
-                String getModifyResult = RAPI_SANDBOX;
+                String envHost = RC_SANDBOX;
                 if (null == RKConnectionManager.mHttpDnsService) {
                     // if the http dns service is still not initialized, use
                     // the host name as is
-                    hostResolved = getModifyResult;
+                    hostResolved = envHost;
                 } else {
                     // Sandbox hosts are looked up by their own name, not by the production name
                     // held in hostname.
-                    hostResolved = RKConnectionManager.mHttpDnsService.getIpByHost(getModifyResult);
+                    hostResolved = RKConnectionManager.mHttpDnsService.getIpByHost(envHost);
                 }
 
                 if (TextUtils.isEmpty(hostResolved)) {
-                    Log.i(TAG, "resolve host for: " + getModifyResult + " failed");
+                    Log.i(TAG, "resolve host for: " + envHost + " failed");
                     hostInfo.setSuccess(false);
-                    hostInfo.setHostResovled(getModifyResult + PORT_SANDBOX);
-                    hostInfo.setOriginHost(getModifyResult + PORT_SANDBOX);
+                    hostInfo.setHostResovled(envHost + PORT_SANDBOX);
+                    hostInfo.setOriginHost(envHost + PORT_SANDBOX);
                     break;
                 }
 
-                Log.i(TAG, "resolve host for: " + getModifyResult + " successfully");
+                Log.i(TAG, "resolve host for: " + envHost + " successfully");
                 hostInfo.setSuccess(true);
                 hostInfo.setHostResovled(hostResolved + PORT_SANDBOX);
-                hostInfo.setOriginHost(getModifyResult + PORT_SANDBOX);
+                hostInfo.setOriginHost(envHost + PORT_SANDBOX);
                 break;
             }
             case SysEnv.DAILY: {
                 Log.i(TAG, "Acme is in DAILY mode!");
 
-                String getModifyResult = RAPI_DAILY;
+                String envHost = RC_DAILY;
                 if (null == RKConnectionManager.mHttpDnsService) {
                     // if the http dns service is still not initialized, use
                     // the host name as is
-                    hostResolved = getModifyResult;
+                    hostResolved = envHost;
                 } else {
                     // Daily hosts are looked up by their own name, not by the production name held
                     // in hostname.
-                    hostResolved = RKConnectionManager.mHttpDnsService.getIpByHost(getModifyResult);
+                    hostResolved = RKConnectionManager.mHttpDnsService.getIpByHost(envHost);
                 }
 
                 if (TextUtils.isEmpty(hostResolved)) {
-                    Log.i(TAG, "resolve host for: " + getModifyResult + " failed");
+                    Log.i(TAG, "resolve host for: " + envHost + " failed");
                     hostInfo.setSuccess(false);
-                    hostInfo.setHostResovled(getModifyResult + PORT_DAILY);
-                    hostInfo.setOriginHost(getModifyResult + PORT_DAILY);
+                    hostInfo.setHostResovled(envHost + PORT_DAILY);
+                    hostInfo.setOriginHost(envHost + PORT_DAILY);
                     break;
                 }
 
-                Log.i(TAG, "resolve host for: " + getModifyResult + " successfully");
+                Log.i(TAG, "resolve host for: " + envHost + " successfully");
                 hostInfo.setSuccess(true);
                 hostInfo.setHostResovled(hostResolved + PORT_DAILY);
-                hostInfo.setOriginHost(getModifyResult + PORT_DAILY);
+                hostInfo.setOriginHost(envHost + PORT_DAILY);
                 break;
             }
         }
@@ -308,9 +308,8 @@ public class RKConnectionHelper {
             }
         }
 
-        // Zero here means production, so any exception below leaves the device on production
-        // hosts.
-        int mode = 0;
+        // Any exception below leaves the device on production hosts.
+        int mode = SysEnv.PRODUCTION;
         try {
             mode = securityService.getEnvState();
         } catch (Exception e) {
@@ -321,79 +320,79 @@ public class RKConnectionHelper {
             case SysEnv.PRODUCTION: {
                 Log.i(TAG, "Acme is in PRO mode!");
 
-                String getModifyResult = RAPI_PRODUCTION;
+                String envHost = RAPI_PRODUCTION;
                 if (null == RKConnectionManager.mHttpDnsService) {
                     hostResolved = hostname;
                 } else {
-                    hostResolved = RKConnectionManager.mHttpDnsService.getIpByHost(getModifyResult);
+                    hostResolved = RKConnectionManager.mHttpDnsService.getIpByHost(envHost);
                 }
 
                 if (TextUtils.isEmpty(hostResolved)) {
-                    Log.i(TAG, "resolve host for: " + getModifyResult + " failed");
+                    Log.i(TAG, "resolve host for: " + envHost + " failed");
                     hostInfo.setSuccess(false);
                     // The production entry appends PORT_PRODUCTION just like the other
                     // environments so all three cases share one shape.
-                    hostInfo.setHostResovled(getModifyResult + PORT_PRODUCTION);
-                    hostInfo.setOriginHost(getModifyResult + PORT_PRODUCTION);
+                    hostInfo.setHostResovled(envHost + PORT_PRODUCTION);
+                    hostInfo.setOriginHost(envHost + PORT_PRODUCTION);
                     break;
                 }
 
-                Log.i(TAG, "resolve host for: " + getModifyResult + " successfully");
+                Log.i(TAG, "resolve host for: " + envHost + " successfully");
                 hostInfo.setSuccess(true);
                 hostInfo.setHostResovled(hostResolved + PORT_PRODUCTION);
-                hostInfo.setOriginHost(getModifyResult + PORT_PRODUCTION);
+                hostInfo.setOriginHost(envHost + PORT_PRODUCTION);
                 break;
             }
             case SysEnv.SANDBOX: {
                 Log.i(TAG, "Acme is in SANDBOX mode!");
 
-                String getModifyResult = RAPI_SANDBOX;
+                String envHost = RAPI_SANDBOX;
                 if (null == RKConnectionManager.mHttpDnsService) {
                     // if the http dns service is still not initialized, use
                     // the host name as is
-                    hostResolved = getModifyResult;
+                    hostResolved = envHost;
                 } else {
-                    hostResolved = RKConnectionManager.mHttpDnsService.getIpByHost(getModifyResult);
+                    hostResolved = RKConnectionManager.mHttpDnsService.getIpByHost(envHost);
                 }
 
                 if (TextUtils.isEmpty(hostResolved)) {
-                    Log.i(TAG, "resolve host for: " + getModifyResult + " failed");
+                    Log.i(TAG, "resolve host for: " + envHost + " failed");
                     hostInfo.setSuccess(false);
-                    hostInfo.setHostResovled(getModifyResult + PORT_SANDBOX);
-                    hostInfo.setOriginHost(getModifyResult + PORT_SANDBOX);
+                    hostInfo.setHostResovled(envHost + PORT_SANDBOX);
+                    hostInfo.setOriginHost(envHost + PORT_SANDBOX);
                     break;
                 }
 
-                Log.i(TAG, "resolve host for: " + getModifyResult + " successfully");
+                Log.i(TAG, "resolve host for: " + envHost + " successfully");
                 hostInfo.setSuccess(true);
                 hostInfo.setHostResovled(hostResolved + PORT_SANDBOX);
-                hostInfo.setOriginHost(getModifyResult + PORT_SANDBOX);
+                hostInfo.setOriginHost(envHost + PORT_SANDBOX);
                 break;
             }
             case SysEnv.DAILY: {
                 Log.i(TAG, "Acme is in DAILY mode!");
 
-                String getModifyResult = RAPI_DAILY;
+                String envHost = RAPI_DAILY;
                 if (null == RKConnectionManager.mHttpDnsService) {
                     // if the http dns service is still not initialized, use
                     // the host name as is
-                    hostResolved = getModifyResult;
+                    hostResolved = envHost;
                 } else {
-                    hostResolved = RKConnectionManager.mHttpDnsService.getIpByHost(getModifyResult);
+                    hostResolved = RKConnectionManager.mHttpDnsService.getIpByHost(envHost);
                 }
 
                 if (TextUtils.isEmpty(hostResolved)) {
-                    Log.i(TAG, "resolve host for: " + getModifyResult + " failed");
+                    Log.i(TAG, "resolve host for: " + envHost + " failed");
                     hostInfo.setSuccess(false);
-                    hostInfo.setHostResovled(getModifyResult + PORT_DAILY);
-                    hostInfo.setOriginHost(getModifyResult + PORT_DAILY);
+                    hostInfo.setHostResovled(envHost + PORT_DAILY);
+                    hostInfo.setOriginHost(envHost + PORT_DAILY);
                     break;
                 }
 
-                Log.i(TAG, "resolve host for: " + getModifyResult + " successfully");
+                Log.i(TAG, "resolve host for: " + envHost + " successfully");
                 hostInfo.setSuccess(true);
                 hostInfo.setHostResovled(hostResolved + PORT_DAILY);
-                hostInfo.setOriginHost(getModifyResult + PORT_DAILY);
+                hostInfo.setOriginHost(envHost + PORT_DAILY);
                 break;
             }
         }
@@ -451,8 +450,8 @@ public class RKConnectionHelper {
             }
         }
 
-        // Default of 0 selects the production case if the environment query throws.
-        int mode = 0;
+        // The production default stays if the environment query throws.
+        int mode = SysEnv.PRODUCTION;
         try {
             mode = securityService.getEnvState();
         } catch (Exception e) {
@@ -463,75 +462,75 @@ public class RKConnectionHelper {
             case SysEnv.PRODUCTION: {
                 Log.i(TAG, "Acme is in PRO mode!");
 
-                String getModifyResult = TTS_PRODUCTION;
+                String envHost = TTS_PRODUCTION;
                 if (null == RKConnectionManager.mHttpDnsService) {
                     hostResolved = hostname;
                 } else {
-                    hostResolved = RKConnectionManager.mHttpDnsService.getIpByHost(getModifyResult);
+                    hostResolved = RKConnectionManager.mHttpDnsService.getIpByHost(envHost);
                 }
 
                 if (TextUtils.isEmpty(hostResolved)) {
-                    Log.i(TAG, "resolve host for: " + getModifyResult + " failed");
+                    Log.i(TAG, "resolve host for: " + envHost + " failed");
                     hostInfo.setSuccess(false);
-                    hostInfo.setHostResovled(getModifyResult + PORT_PRODUCTION);
-                    hostInfo.setOriginHost(getModifyResult + PORT_PRODUCTION);
+                    hostInfo.setHostResovled(envHost + PORT_PRODUCTION);
+                    hostInfo.setOriginHost(envHost + PORT_PRODUCTION);
                     break;
                 }
 
-                Log.i(TAG, "resolve host for: " + getModifyResult + " successfully");
+                Log.i(TAG, "resolve host for: " + envHost + " successfully");
                 hostInfo.setSuccess(true);
                 hostInfo.setHostResovled(hostResolved + PORT_PRODUCTION);
-                hostInfo.setOriginHost(getModifyResult + PORT_PRODUCTION);
+                hostInfo.setOriginHost(envHost + PORT_PRODUCTION);
                 break;
             }
             case SysEnv.SANDBOX: {
                 Log.i(TAG, "Acme is in SANDBOX mode!");
 
-                String getModifyResult = TTS_SANDBOX;
+                String envHost = TTS_SANDBOX;
                 if (null == RKConnectionManager.mHttpDnsService) {
                     // if the http dns service is still not initialized, use
                     // the host name as is
-                    hostResolved = getModifyResult;
+                    hostResolved = envHost;
                 } else {
-                    hostResolved = RKConnectionManager.mHttpDnsService.getIpByHost(getModifyResult);
+                    hostResolved = RKConnectionManager.mHttpDnsService.getIpByHost(envHost);
                 }
 
                 if (TextUtils.isEmpty(hostResolved)) {
-                    Log.i(TAG, "resolve host for: " + getModifyResult + " failed");
+                    Log.i(TAG, "resolve host for: " + envHost + " failed");
                     hostInfo.setSuccess(false);
-                    hostInfo.setHostResovled(getModifyResult + PORT_SANDBOX);
-                    hostInfo.setOriginHost(getModifyResult + PORT_SANDBOX);
+                    hostInfo.setHostResovled(envHost + PORT_SANDBOX);
+                    hostInfo.setOriginHost(envHost + PORT_SANDBOX);
                     break;
                 }
 
-                Log.i(TAG, "resolve host for: " + getModifyResult + " successfully");
+                Log.i(TAG, "resolve host for: " + envHost + " successfully");
                 hostInfo.setSuccess(true);
                 hostInfo.setHostResovled(hostResolved + PORT_SANDBOX);
-                hostInfo.setOriginHost(getModifyResult + PORT_SANDBOX);
+                hostInfo.setOriginHost(envHost + PORT_SANDBOX);
                 break;
             }
             case SysEnv.DAILY: {
                 Log.i(TAG, "Acme is in DAILY mode!");
 
-                String getModifyResult = TTS_DAILY;
+                String envHost = TTS_DAILY;
                 if (null == RKConnectionManager.mHttpDnsService) {
-                    hostResolved = getModifyResult;
+                    hostResolved = envHost;
                 } else {
-                    hostResolved = RKConnectionManager.mHttpDnsService.getIpByHost(getModifyResult);
+                    hostResolved = RKConnectionManager.mHttpDnsService.getIpByHost(envHost);
                 }
 
                 if (TextUtils.isEmpty(hostResolved)) {
-                    Log.i(TAG, "resolve host for: " + getModifyResult + " failed");
+                    Log.i(TAG, "resolve host for: " + envHost + " failed");
                     hostInfo.setSuccess(false);
-                    hostInfo.setHostResovled(getModifyResult + PORT_DAILY);
-                    hostInfo.setOriginHost(getModifyResult + PORT_DAILY);
+                    hostInfo.setHostResovled(envHost + PORT_DAILY);
+                    hostInfo.setOriginHost(envHost + PORT_DAILY);
                     break;
                 }
 
-                Log.i(TAG, "resolve host for: " + getModifyResult + " successfully");
+                Log.i(TAG, "resolve host for: " + envHost + " successfully");
                 hostInfo.setSuccess(true);
                 hostInfo.setHostResovled(hostResolved + PORT_DAILY);
-                hostInfo.setOriginHost(getModifyResult + PORT_DAILY);
+                hostInfo.setOriginHost(envHost + PORT_DAILY);
                 break;
             }
         }
@@ -589,8 +588,8 @@ public class RKConnectionHelper {
             }
         }
 
-        // Default of 0 selects the production case if the environment query throws.
-        int mode = 0;
+        // The production default stays if the environment query throws.
+        int mode = SysEnv.PRODUCTION;
         try {
             mode = securityService.getEnvState();
         } catch (Exception e) {
@@ -601,75 +600,75 @@ public class RKConnectionHelper {
             case SysEnv.PRODUCTION: {
                 Log.i(TAG, "Acme is in PRO mode!");
 
-                String getModifyResult = SPEECH_PRODUCTION;
+                String envHost = SPEECH_PRODUCTION;
                 if (null == RKConnectionManager.mHttpDnsService) {
                     hostResolved = hostname;
                 } else {
-                    hostResolved = RKConnectionManager.mHttpDnsService.getIpByHost(getModifyResult);
+                    hostResolved = RKConnectionManager.mHttpDnsService.getIpByHost(envHost);
                 }
 
                 if (TextUtils.isEmpty(hostResolved)) {
-                    Log.i(TAG, "resolve host for: " + getModifyResult + " failed");
+                    Log.i(TAG, "resolve host for: " + envHost + " failed");
                     hostInfo.setSuccess(false);
-                    hostInfo.setHostResovled(getModifyResult + PORT_PRODUCTION);
-                    hostInfo.setOriginHost(getModifyResult + PORT_PRODUCTION);
+                    hostInfo.setHostResovled(envHost + PORT_PRODUCTION);
+                    hostInfo.setOriginHost(envHost + PORT_PRODUCTION);
                     break;
                 }
 
-                Log.i(TAG, "resolve host for: " + getModifyResult + " successfully");
+                Log.i(TAG, "resolve host for: " + envHost + " successfully");
                 hostInfo.setSuccess(true);
                 hostInfo.setHostResovled(hostResolved + PORT_PRODUCTION);
-                hostInfo.setOriginHost(getModifyResult + PORT_PRODUCTION);
+                hostInfo.setOriginHost(envHost + PORT_PRODUCTION);
                 break;
             }
             case SysEnv.SANDBOX: {
                 Log.i(TAG, "Acme is in SANDBOX mode!");
 
-                String getModifyResult = SPEECH_SANDBOX;
+                String envHost = SPEECH_SANDBOX;
                 if (null == RKConnectionManager.mHttpDnsService) {
                     // if the http dns service is still not initialized, use
                     // the host name as is
-                    hostResolved = getModifyResult;
+                    hostResolved = envHost;
                 } else {
-                    hostResolved = RKConnectionManager.mHttpDnsService.getIpByHost(getModifyResult);
+                    hostResolved = RKConnectionManager.mHttpDnsService.getIpByHost(envHost);
                 }
 
                 if (TextUtils.isEmpty(hostResolved)) {
-                    Log.i(TAG, "resolve host for: " + getModifyResult + " failed");
+                    Log.i(TAG, "resolve host for: " + envHost + " failed");
                     hostInfo.setSuccess(false);
-                    hostInfo.setHostResovled(getModifyResult + PORT_SANDBOX);
-                    hostInfo.setOriginHost(getModifyResult + PORT_SANDBOX);
+                    hostInfo.setHostResovled(envHost + PORT_SANDBOX);
+                    hostInfo.setOriginHost(envHost + PORT_SANDBOX);
                     break;
                 }
 
-                Log.i(TAG, "resolve host for: " + getModifyResult + " successfully");
+                Log.i(TAG, "resolve host for: " + envHost + " successfully");
                 hostInfo.setSuccess(true);
                 hostInfo.setHostResovled(hostResolved + PORT_SANDBOX);
-                hostInfo.setOriginHost(getModifyResult + PORT_SANDBOX);
+                hostInfo.setOriginHost(envHost + PORT_SANDBOX);
                 break;
             }
             case SysEnv.DAILY: {
                 Log.i(TAG, "Acme is in DAILY mode!");
 
-                String getModifyResult = SPEECH_DAILY;
+                String envHost = SPEECH_DAILY;
                 if (null == RKConnectionManager.mHttpDnsService) {
-                    hostResolved = getModifyResult;
+                    hostResolved = envHost;
                 } else {
-                    hostResolved = RKConnectionManager.mHttpDnsService.getIpByHost(getModifyResult);
+                    hostResolved = RKConnectionManager.mHttpDnsService.getIpByHost(envHost);
                 }
 
                 if (TextUtils.isEmpty(hostResolved)) {
-                    Log.i(TAG, "resolve host for: " + getModifyResult + " failed");
+                    Log.i(TAG, "resolve host for: " + envHost + " failed");
                     hostInfo.setSuccess(false);
-                    hostInfo.setHostResovled(getModifyResult + PORT_DAILY);
-                    hostInfo.setOriginHost(getModifyResult + PORT_DAILY);
+                    hostInfo.setHostResovled(envHost + PORT_DAILY);
+                    hostInfo.setOriginHost(envHost + PORT_DAILY);
                     break;
                 }
 
-                Log.i(TAG, "resolve host for: " + getModifyResult + " successfully");
+                Log.i(TAG, "resolve host for: " + envHost + " successfully");
                 hostInfo.setSuccess(true);
                 hostInfo.setHostResovled(hostResolved + PORT_DAILY);
-                hostInfo.setOriginHost(getModifyResult + PORT_DAILY);
+                hostInfo.setOriginHost(envHost + PORT_DAILY);
                 break;
             }
         }
@@ -727,8 +726,8 @@ public class RKConnectionHelper {
             }
         }
 
-        // Default of 0 selects the production case if the environment query throws.
-        int mode = 0;
+        // The production default stays if the environment query throws.
+        int mode = SysEnv.PRODUCTION;
         try {
             mode = securityService.getEnvState();
         } catch (Exception e) {
@@ -739,85 +738,85 @@ public class RKConnectionHelper {
             case SysEnv.PRODUCTION: {
                 Log.i(TAG, "Acme is in PRO mode!");
 
-                String getModifyResult = ACCOUNT_PRODUCTION;
+                String envHost = ACCOUNT_PRODUCTION;
                 if (null == RKConnectionManager.mHttpDnsService) {
                     // if the http dns service is still not initialized, use
                     // the host name as is
                     hostResolved = hostname;
                 } else {
-                    hostResolved = RKConnectionManager.mHttpDnsService.getIpByHost(getModifyResult);
+                    hostResolved = RKConnectionManager.mHttpDnsService.getIpByHost(envHost);
                 }
 
                 if (TextUtils.isEmpty(hostResolved)) {
-                    Log.i(TAG, "resolve host for: " + getModifyResult + " failed");
+                    Log.i(TAG, "resolve host for: " + envHost + " failed");
                     hostInfo.setSuccess(false);
                     // Production account hosts carry no port on failure either, matching the
                     // success path below.
-                    hostInfo.setHostResovled(getModifyResult);
-                    hostInfo.setOriginHost(getModifyResult);
+                    hostInfo.setHostResovled(envHost);
+                    hostInfo.setOriginHost(envHost);
                     break;
                 }
 
-                Log.i(TAG, "resolve host for: " + getModifyResult + " successfully");
+                Log.i(TAG, "resolve host for: " + envHost + " successfully");
                 hostInfo.setSuccess(true);
                 hostInfo.setHostResovled(hostResolved);
-                hostInfo.setOriginHost(getModifyResult /* no need to add port here! */);
+                hostInfo.setOriginHost(envHost /* no need to add port here! */);
                 break;
             }
             case SysEnv.SANDBOX: {
                 Log.i(TAG, "Acme is in SANDBOX mode!");
 
-                String getModifyResult = ACCOUNT_SANDBOX;
+                String envHost = ACCOUNT_SANDBOX;
                 if (null == RKConnectionManager.mHttpDnsService) {
                     // if the http dns service is still not initialized, use
                     // the host name as is
-                    hostResolved = getModifyResult;
+                    hostResolved = envHost;
                 } else {
-                    hostResolved = RKConnectionManager.mHttpDnsService.getIpByHost(getModifyResult);
+                    hostResolved = RKConnectionManager.mHttpDnsService.getIpByHost(envHost);
                 }
 
                 if (TextUtils.isEmpty(hostResolved)) {
-                    Log.i(TAG, "resolve host for: " + getModifyResult + " failed");
+                    Log.i(TAG, "resolve host for: " + envHost + " failed");
                     hostInfo.setSuccess(false);
-                    hostInfo.setHostResovled(getModifyResult + PORT_SANDBOX);
-                    hostInfo.setOriginHost(getModifyResult + PORT_SANDBOX);
+                    hostInfo.setHostResovled(envHost + PORT_SANDBOX);
+                    hostInfo.setOriginHost(envHost + PORT_SANDBOX);
                     break;
                 }
 
-                Log.i(TAG, "resolve host for: " + getModifyResult + " successfully");
+                Log.i(TAG, "resolve host for: " + envHost + " successfully");
                 hostInfo.setSuccess(true);
                 // On success both values carry ":30001", e.g. origin
                 // "account.service.sandbox.acme.example:30001".
                 hostInfo.setHostResovled(hostResolved + PORT_SANDBOX);
-                hostInfo.setOriginHost(getModifyResult + PORT_SANDBOX);
+                hostInfo.setOriginHost(envHost + PORT_SANDBOX);
                 break;
             }
             case SysEnv.DAILY: {
                 Log.i(TAG, "Acme is in DAILY mode!");
 
-                String getModifyResult = ACCOUNT_DAILY;
+                String envHost = ACCOUNT_DAILY;
                 if (null == RKConnectionManager.mHttpDnsService) {
                     // if the http dns service is still not initialized, use
                     // the host name as is
-                    hostResolved = getModifyResult;
+                    hostResolved = envHost;
                 } else {
-                    hostResolved = RKConnectionManager.mHttpDnsService.getIpByHost(getModifyResult);
+                    hostResolved = RKConnectionManager.mHttpDnsService.getIpByHost(envHost);
                 }
 
                 if (TextUtils.isEmpty(hostResolved)) {
-                    Log.i(TAG, "resolve host for: " + getModifyResult + " failed");
+                    Log.i(TAG, "resolve host for: " + envHost + " failed");
                     hostInfo.setSuccess(false);
                     // Daily failure returns the host name with ":30001" in both fields and success
                     // false.
-                    hostInfo.setHostResovled(getModifyResult + PORT_DAILY);
-                    hostInfo.setOriginHost(getModifyResult + PORT_DAILY);
+                    hostInfo.setHostResovled(envHost + PORT_DAILY);
+                    hostInfo.setOriginHost(envHost + PORT_DAILY);
                     break;
                 }
 
-                Log.i(TAG, "resolve host for: " + getModifyResult + " successfully");
+                Log.i(TAG, "resolve host for: " + envHost + " successfully");
                 hostInfo.setSuccess(true);
                 hostInfo.setHostResovled(hostResolved + PORT_DAILY);
-                hostInfo.setOriginHost(getModifyResult + PORT_DAILY);
+                hostInfo.setOriginHost(envHost + PORT_DAILY);
                 break;
             }
         }
