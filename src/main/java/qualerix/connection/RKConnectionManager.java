@@ -41,6 +41,7 @@ import qualerix.connection.callback.R2ConnectionBaseCallback;
 import qualerix.connection.callback.R2ConnectionFaceRecognitionCallback;
 import qualerix.connection.callback.R2ConnectionMusicCallback;
 import qualerix.connection.callback.R2ConnectionTTSCallback;
+import qualerix.connection.common.RKCMCommonValues;
 import qualerix.connection.httpdns.HttpDNS;
 
 import qualerix.connection.model.HostResolveInfo;
@@ -67,12 +68,12 @@ public class RKConnectionManager {
         // The host is resolved again on every call, even when the instance already exists. A later
         // call can therefore change the URL and origin host used by every request started after
         // it.
-        HostResolveInfo accountHostResolveInfo = RKConnectionHelper.getResolvedHostByName(context, 3);
-        Log.i(TAG, "get account host resolved: " + accountHostResolveInfo.isSuccess() + ", host resolved: " + accountHostResolveInfo.getHostResovled() + ", origin host: " + accountHostResolveInfo.getOriginHost());
+        HostResolveInfo rapiHostResolveInfo = RKConnectionHelper.getResolvedHostByName(context, RKConnectionHelper.HostName.RAPI);
+        Log.i(TAG, "get account host resolved: " + rapiHostResolveInfo.isSuccess() + ", host resolved: " + rapiHostResolveInfo.getHostResovled() + ", origin host: " + rapiHostResolveInfo.getOriginHost());
         // Replaces the built-in default URL. The resolved host is used as given, so if resolution
         // failed this holds whatever getHostResovled returns.
-        mRAPIServiceUrl = "https://" + accountHostResolveInfo.getHostResovled() + "/rapi.do";
-        mRAPIServiceOriginHost = accountHostResolveInfo.getOriginHost();
+        mRAPIServiceUrl = "https://" + rapiHostResolveInfo.getHostResovled() + "/rapi.do";
+        mRAPIServiceOriginHost = rapiHostResolveInfo.getOriginHost();
         Log.i(TAG, "RAPI Service URL: " + mRAPIServiceUrl);
 
         return instance;
@@ -114,7 +115,6 @@ public class RKConnectionManager {
     }
 
     public ParameterPBWrap.ParameterPB syncRequestRAPIServiceWithRapiCall(R2ConnectionRapiCall apiCall) {
-        ParameterPBWrap.ParameterPB result = null;
         final AsyncResultHolder<ParameterPBWrap.ParameterPB> holder = new AsyncResultHolder<ParameterPBWrap.ParameterPB>();
 
         Date date = new Date();
@@ -142,8 +142,7 @@ public class RKConnectionManager {
         // Waits at most 10000 ms for the task's callback to fill the holder. On timeout, failure
         // or error the result is null. This blocks the calling thread, so it must not be called
         // from a thread the task itself needs.
-        result = holder.get(null, 10000L);
-        return result;
+        return holder.get(null, 10000L);
     }
 
     private class AsyncRAPIServiceRequestTask extends AsyncTask<R2ConnectionRapiCall, Void, ParameterPBWrap.ParameterPB> {
@@ -236,8 +235,7 @@ public class RKConnectionManager {
                 RapiReqPBWrap.RapiReqPB req = rapiCall.toRapiProtol();
                 byte[] reqData = req.toByteArray();
                 R2CMLog.d(TAG, "rapi protobuff created....");
-                ByteArrayEntity bae = new ByteArrayEntity(reqData);
-                httpPost.setEntity(bae);
+                httpPost.setEntity(new ByteArrayEntity(reqData));
                 R2CMLog.d(TAG, "rapi set http post entity....");
 
                 try {
@@ -315,7 +313,7 @@ public class RKConnectionManager {
                                 if (res.getErrorCode() == -1002 || res.getErrorCode() == 1001) {
                                     Log.i(TAG, "rapi request called session timeout");
                                     // raise a broadcast to notify session timeout
-                                    Intent intentSessionTimeout = new Intent("com.qualerix.account.session.timeout");
+                                    Intent intentSessionTimeout = new Intent(RKCMCommonValues.SESSION_TIMEOUT_BROADCAST_ACTION);
                                     mContext.sendBroadcast(intentSessionTimeout);
                                     Log.e(TAG, "SESSION_TIMEOUT called from PID: " + android.os.Process.myPid());
                                 }

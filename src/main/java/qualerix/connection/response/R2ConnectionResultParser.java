@@ -21,7 +21,7 @@ public class R2ConnectionResultParser {
 	public static String parseResultString(ParameterPBWrap.ParameterPB apiResultPb) {
 		// Null input is logged and gives null, the same result as an absent field.
 		if(apiResultPb == null) {
-			R2CMLog.e("R2ConnectionResultParser", "error: result is invalid");
+			R2CMLog.e(TAG, "error: result is invalid");
 			return null;
 		}
 		
@@ -36,7 +36,7 @@ public class R2ConnectionResultParser {
 	
 	public static byte[] parseResultByteArray(ParameterPBWrap.ParameterPB apiResultPb) {
 		if(apiResultPb == null) {
-			R2CMLog.e("R2ConnectionResultParser", "error: result is invalid");
+			R2CMLog.e(TAG, "error: result is invalid");
 			return null;
 		}
 		

@@ -17,13 +17,11 @@ public class R2CMCommonUtil {
 	 * Always returns null as written.
 	 */
 	public String getServiceLocale() {
-		String locale = null;
-		return locale;
+		return null;
 	}
 	
 	public String getServiceDistrict() {
-		String district = null;
-		return district;
+		return null;
 	}
 
 	/**
@@ -33,8 +31,7 @@ public class R2CMCommonUtil {
 	 */
 	public boolean isSandbox() {
 		// Always false, so callers never see a sandbox environment from this method.
-		boolean isSandbox = false;
-		return isSandbox;
+		return false;
 	}
 
 	private Context mContext;

@@ -59,7 +59,7 @@ public class R2ConnectionLoginRequest {
             public void run() {
                 try {
                     HostResolveInfo accountHostResolveInfo;
-                    accountHostResolveInfo = RKConnectionHelper.getResolvedHostByName(mContext, 0);
+                    accountHostResolveInfo = RKConnectionHelper.getResolvedHostByName(mContext, RKConnectionHelper.HostName.ACCOUNT);
                     Log.i(TAG, "get account host resolved: " + accountHostResolveInfo.isSuccess()
                             + ", host resolved: " + accountHostResolveInfo.getHostResovled()
                             + ", origin host: " + accountHostResolveInfo.getOriginHost()
@@ -74,9 +74,9 @@ public class R2ConnectionLoginRequest {
                     httpPost.setHeader("Content-Type", "application/octet-stream");
                     SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ");
                     Date curDate = new Date();
-                    String str = df.format(curDate) + ";" + curDate.getTime();
-                    httpPost.setHeader("x_request_datetime", str);
-                    Log.i(TAG, "current x_request_datetime: " + str);
+                    String currentTimeStamp = df.format(curDate) + ";" + curDate.getTime();
+                    httpPost.setHeader("x_request_datetime", currentTimeStamp);
+                    Log.i(TAG, "current x_request_datetime: " + currentTimeStamp);
                     LoginReqPBWrap.LoginReqPB req = LoginReqPBWrap.LoginReqPB.newBuilder()
                             .setIdentity(LoginReqPBWrap.LoginReqPB.Identity.roki)
                             .setReqType(LoginReqPBWrap.LoginReqPB.ReqType.login)
@@ -160,7 +160,7 @@ public class R2ConnectionLoginRequest {
             public void run() {
                 try {
                     HostResolveInfo accountHostResolveInfo;
-                    accountHostResolveInfo = RKConnectionHelper.getResolvedHostByName(mContext, 0);
+                    accountHostResolveInfo = RKConnectionHelper.getResolvedHostByName(mContext, RKConnectionHelper.HostName.ACCOUNT);
                     Log.i(TAG, "get account host resolved: " + accountHostResolveInfo.isSuccess()
                             + ", host resolved: " + accountHostResolveInfo.getHostResovled()
                             + ", origin host: " + accountHostResolveInfo.getOriginHost()
@@ -175,9 +175,9 @@ public class R2ConnectionLoginRequest {
                     httpPost.setHeader("Content-Type", "application/octet-stream");
                     SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ");
                     Date curDate = new Date();
-                    String str = df.format(curDate) + ";" + curDate.getTime();
-                    httpPost.setHeader("x_request_datetime", str);
-                    Log.i(TAG, "current x_request_datetime: " + str);
+                    String currentTimeStamp = df.format(curDate) + ";" + curDate.getTime();
+                    httpPost.setHeader("x_request_datetime", currentTimeStamp);
+                    Log.i(TAG, "current x_request_datetime: " + currentTimeStamp);
                     LoginReqPBWrap.LoginReqPB req = LoginReqPBWrap.LoginReqPB.newBuilder()
                             .setIdentity(LoginReqPBWrap.LoginReqPB.Identity.roki)
                             .setReqType(LoginReqPBWrap.LoginReqPB.ReqType.login)
