@@ -12,7 +12,7 @@ public class RKPowerManager {
     private static final String TAG = "RKPowerManager";
 
     /**
-     * Sends state code 4104 with a Bundle holding the "event" string. It does nothing when the
+     * Sends RKPOWER_EVENT_SHUTDOWN_OR_RESET with a Bundle holding the "event" string. It does nothing when the
      * service is not found, and it logs any exception instead of throwing.
      */
     private static void _notifyInternal(String event) {
@@ -24,7 +24,7 @@ public class RKPowerManager {
         Bundle b = new Bundle();
         b.putString("event", event);
         try {
-            rkpm.notifyPowerState(4104, b);
+            rkpm.notifyPowerState(IRKPowerManager.RKPOWER_EVENT_SHUTDOWN_OR_RESET, b);
         } catch(Exception e) {
             e.printStackTrace();
         }

@@ -12,14 +12,13 @@ import android.os.RemoteException;
 public interface IRKAppEngineDomainChangeCallback extends IInterface {
     abstract class Stub extends Binder implements IRKAppEngineDomainChangeCallback {
         /**
-         * Every descriptor literal in this file must equal this string, or queryLocalInterface and
-         * enforceInterface will no longer match.
+         * The interface token that attachInterface, queryLocalInterface and enforceInterface match.
          */
         private static final String DESCRIPTOR = "qualerix.rkengine.IRKAppEngineDomainChangeCallback";
         static final int TRANSACTION_onDomainChange = 1;
 
         public Stub() {
-            attachInterface(this, "qualerix.rkengine.IRKAppEngineDomainChangeCallback");
+            attachInterface(this, DESCRIPTOR);
         }
 
         /**
@@ -30,7 +29,7 @@ public interface IRKAppEngineDomainChangeCallback extends IInterface {
             if (obj == null) {
                 return null;
             } else {
-                IInterface iin = obj.queryLocalInterface("qualerix.rkengine.IRKAppEngineDomainChangeCallback");
+                IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
                 return (iin != null && iin instanceof IRKAppEngineDomainChangeCallback) ? (IRKAppEngineDomainChangeCallback) iin : new Stub.Proxy(obj);
             }
         }
@@ -45,12 +44,12 @@ public interface IRKAppEngineDomainChangeCallback extends IInterface {
             switch (code) {
                 // Answers the framework's descriptor query.
                 case INTERFACE_TRANSACTION:
-                    reply.writeString("qualerix.rkengine.IRKAppEngineDomainChangeCallback");
+                    reply.writeString(DESCRIPTOR);
                     return true;
                 case TRANSACTION_onDomainChange:
                     // Rejects parcels whose interface token does not match. Arguments are read as
                     // curCDomain then curSDomain, mirroring the Proxy's write order.
-                    data.enforceInterface("qualerix.rkengine.IRKAppEngineDomainChangeCallback");
+                    data.enforceInterface(DESCRIPTOR);
                     String _arg0 = data.readString();
                     String _arg1 = data.readString();
                     this.onDomainChange(_arg0, _arg1);
@@ -75,7 +74,7 @@ public interface IRKAppEngineDomainChangeCallback extends IInterface {
             }
 
             public String getInterfaceDescriptor() {
-                return "qualerix.rkengine.IRKAppEngineDomainChangeCallback";
+                return DESCRIPTOR;
             }
 
             @Override
@@ -84,7 +83,7 @@ public interface IRKAppEngineDomainChangeCallback extends IInterface {
                 Parcel _reply = Parcel.obtain();
 
                 try {
-                    _data.writeInterfaceToken("qualerix.rkengine.IRKAppEngineDomainChangeCallback");
+                    _data.writeInterfaceToken(DESCRIPTOR);
                     _data.writeString(curCDomain);
                     _data.writeString(curSDomain);
                     // Flags 0 makes this a two-way call that blocks until the remote returns.

@@ -49,16 +49,16 @@ public class RKStartup {
 
         Log.i(TAG, "incubator ready, continue initialization");
 
-		IRKPowerManager mRKPowerManager = (IRKPowerManager)
+		IRKPowerManager powerManager = (IRKPowerManager)
 			RemoteServiceHelper.getService("rk_power_manager");
-		if (mRKPowerManager != null) {
+		if (powerManager != null) {
 			try {
 				Log.i(TAG, "prepare send boot complete");
 				// notify power manager that all is ready, just go
 				Log.i(TAG, "go qualerix!");
                 // Raised failures are only printed, so the startup process still finishes even if
                 // this call fails.
-                mRKPowerManager.notifyPowerState(4096, null);
+                powerManager.notifyPowerState(IRKPowerManager.RKPOWER_EVENT_BOOT_COMPLETE, null);
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
