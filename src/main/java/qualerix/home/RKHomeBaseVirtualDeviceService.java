@@ -29,7 +29,7 @@ public abstract class RKHomeBaseVirtualDeviceService extends Service {
      * One binder object is shared by every bind. getInterfaceDescriptor returns DESCRIPTOR, the
      * same token the helpers write.
      */
-    private IBinder mProxy = new Binder() {
+    private IBinder mBinder = new Binder() {
         @Override
         public String getInterfaceDescriptor() {
             return DESCRIPTOR;
@@ -81,7 +81,7 @@ public abstract class RKHomeBaseVirtualDeviceService extends Service {
     public IBinder onBind(Intent intent) {
         // onInit runs every time onBind is called, before the binder is returned.
         onInit();
-        return mProxy;
+        return mBinder;
     }
 
     protected abstract void onInit();
@@ -109,8 +109,7 @@ public abstract class RKHomeBaseVirtualDeviceService extends Service {
             // Rethrows an exception the service wrote into the reply. It must come before readInt
             // to match the writer's order.
             reply.readException();
-            int ret = reply.readInt();
-            return ret;
+            return reply.readInt();
         } finally {
             data.recycle();
             reply.recycle();
@@ -152,8 +151,7 @@ public abstract class RKHomeBaseVirtualDeviceService extends Service {
             data.writeString(trigger);
             proxy.transact(CONTROL_SCENES_TRANSACTION,data, reply, 0);
             reply.readException();
-            int ret = reply.readInt();
-            return ret;
+            return reply.readInt();
         } finally {
             data.recycle();
             reply.recycle();

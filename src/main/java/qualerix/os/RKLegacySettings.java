@@ -15,11 +15,10 @@ public class RKLegacySettings {
      */
     public static String getMaster() {
         // Returns null when the account service is not available or when the call throws.
-        IRKAccountManager sAM = (IRKAccountManager) RemoteServiceHelper.getService("rk_account");
-        if (sAM != null) {
+        IRKAccountManager accountManager = (IRKAccountManager) RemoteServiceHelper.getService("rk_account");
+        if (accountManager != null) {
             try {
-                String master = sAM.hasMaster();
-                return master;
+                return accountManager.hasMaster();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -33,11 +32,10 @@ public class RKLegacySettings {
     public static String whereIsQualerix() {
         // Returns null when the service is missing or the call fails, so callers cannot tell a
         // failure from an empty answer.
-        IRKAccountManager sAM = (IRKAccountManager) RemoteServiceHelper.getService("rk_account");
-        if (sAM != null) {
+        IRKAccountManager accountManager = (IRKAccountManager) RemoteServiceHelper.getService("rk_account");
+        if (accountManager != null) {
             try {
-                String qualerixLocation = sAM.whereIsQualerix();
-                return qualerixLocation;
+                return accountManager.whereIsQualerix();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -45,24 +43,22 @@ public class RKLegacySettings {
         return null;
     }
 
-    public static String getRegion(Context mContext) {
-        if (mContext == null) {
+    public static String getRegion(Context context) {
+        if (context == null) {
           Log.e(TAG, "empty context");
           return null;
         }
         // Lowercased with the default locale, so "US" becomes "us". The result is empty when the
         // locale has no country.
-        String androidReg = mContext.getResources().getConfiguration().locale.getCountry().toLowerCase();
-        return  androidReg;
+        return context.getResources().getConfiguration().locale.getCountry().toLowerCase();
     }
 
-    public static String getLanguage(Context mContext) {
-        if (mContext == null) {
+    public static String getLanguage(Context context) {
+        if (context == null) {
           Log.e(TAG, "empty context");
           return null;
         }
         // Lowercased language code, such as "zh". A null context gives null.
-        String androidLan = mContext.getResources().getConfiguration().locale.getLanguage().toLowerCase();
-        return  androidLan;
+        return context.getResources().getConfiguration().locale.getLanguage().toLowerCase();
     }
 }

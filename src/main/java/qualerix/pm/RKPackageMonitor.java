@@ -19,10 +19,10 @@ public class RKPackageMonitor {
     }
 
     /**
-     * reg must be non-null, because a NullPointerException from any call below is not caught.
+     * monitor must be non-null, because a NullPointerException from any call below is not caught.
      */
-    public RKPackageMonitor(IRKPackageMonitor reg) {
-        pm = reg;
+    public RKPackageMonitor(IRKPackageMonitor monitor) {
+        pm = monitor;
     }
 
     /**

@@ -58,7 +58,7 @@ public class RKEventReceiver extends BroadcastReceiver {
 		cxt.registerReceiver(this, _filter);
 	}
 	@Override
-	public void onReceive(Context arg0, Intent intent) {
+	public void onReceive(Context context, Intent intent) {
 		String action=intent.getAction();
 		Log.i(TAG, "receive intent "+action);
 		Method m=_intentHandlers.get(action);

@@ -4,7 +4,6 @@ import android.os.IBinder;
 import android.os.RemoteException;
 import android.util.Log;
 
-import qualerix.os.IRKAccountManager;
 import qualerix.services.util.RemoteServiceHelper;
 
 /**
@@ -248,7 +247,7 @@ public class RKAccountManagerIn {
 		String r = null;
 		
 		try {
-			r = ((IRKAccountManager) acc).hasMaster();
+			r = acc.hasMaster();
 		} catch (RemoteException e) {
 		}
 		

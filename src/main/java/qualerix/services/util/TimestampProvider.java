@@ -6,7 +6,6 @@ public class TimestampProvider {
      * the system clock is changed.
      */
     public static String get() {
-        long t = System.currentTimeMillis();
-        return String.valueOf(t);
+        return String.valueOf(System.currentTimeMillis());
     }
 }
