@@ -1040,7 +1040,7 @@ public final class PushMsgPBWrap {
 			}
 
 			private void maybeForceBuilderInitialization() {
-				if (PushMsgPB.alwaysUseFieldBuilders) {
+				if (GeneratedMessage.alwaysUseFieldBuilders) {
 				}
 			}
 

@@ -505,7 +505,7 @@ public final class RegReqPBWrap {
       private void maybeForceBuilderInitialization() {
         // When alwaysUseFieldBuilders is set, the field builder is created up front, so provider_
         // is null from the start.
-        if (com.qualerix.server.framework.protocol.protobuff.RegReqPBWrap.RegReqPB.alwaysUseFieldBuilders) {
+        if (GeneratedMessage.alwaysUseFieldBuilders) {
           getProviderFieldBuilder();
         }
       }
@@ -625,7 +625,7 @@ public final class RegReqPBWrap {
               provider_ = other.provider_;
               bitField0_ = (bitField0_ & ~0x00000002);
               providerBuilder_ = 
-                com.qualerix.server.framework.protocol.protobuff.RegReqPBWrap.RegReqPB.alwaysUseFieldBuilders ?
+                GeneratedMessage.alwaysUseFieldBuilders ?
                    getProviderFieldBuilder() : null;
             } else {
               providerBuilder_.addAllMessages(other.provider_);
