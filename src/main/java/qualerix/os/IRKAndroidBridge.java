@@ -30,7 +30,7 @@ public abstract interface IRKAndroidBridge extends IInterface {
     public static final int SHORT_PRESS_POWER_REALLY_GO_TO_SLEEP_AND_GO_HOME = 3;
     public static final int SHORT_PRESS_POWER_NOTHING_DISPATCH_TO_USR = 5;
     /**
-     * These report kinds are numbered 1 and 2, separate from the 301–306 transaction codes below.
+     * Transaction codes 1 and 2, numbered apart from the 301–306 codes below.
      */
     public static final int REPORT_ANDROID_APPLICATION_CRASH = 1;
     public static final int REPORT_CRASH_INFO = 2;

@@ -49,14 +49,14 @@ public abstract class NativeRKAndroidBridge extends Binder implements IRKAndroid
 
             // Codes 1, 2, 301 and 302 write nothing into reply, so callers of these codes must not
             // call readException on the reply.
-            case 1: {
+            case REPORT_ANDROID_APPLICATION_CRASH: {
                 data.enforceInterface("com.qualerix.server.RKAndroidBridge");
                 String packageName = data.readString();
                 reportAndroidApplicationCrash(packageName);
                 return true;
             }
 
-            case 2: {
+            case REPORT_CRASH_INFO: {
                 data.enforceInterface("com.qualerix.server.RKAndroidBridge");
                 String process = data.readString();
                 String className = data.readString();
@@ -67,7 +67,7 @@ public abstract class NativeRKAndroidBridge extends Binder implements IRKAndroid
                 return true;
             }
 
-            case 301: {
+            case REPORT_ACTIVITY_STATUS_CHANGED_TRANSACTION: {
                 data.enforceInterface("com.qualerix.server.RKAndroidBridge");
                 int status = data.readInt();
                 String packageName = data.readString();
@@ -76,7 +76,7 @@ public abstract class NativeRKAndroidBridge extends Binder implements IRKAndroid
                 return true;
             }
 
-            case 302: {
+            case REPORT_FINISH_CALLED_BY_ACTIVITY_TRANSACTION: {
                 data.enforceInterface("com.qualerix.server.RKAndroidBridge");
                 String packageName = data.readString();
                 String activityName = data.readString();
@@ -84,7 +84,7 @@ public abstract class NativeRKAndroidBridge extends Binder implements IRKAndroid
                 return true;
             }
 
-            case 303: {
+            case CHANGE_BEHAVIOR_TRANSACTION: {
                 data.enforceInterface("com.qualerix.server.RKAndroidBridge");
                 int behaviorId = data.readInt();
                 int behavior = data.readInt();
@@ -93,7 +93,7 @@ public abstract class NativeRKAndroidBridge extends Binder implements IRKAndroid
                 return true;
             }
 
-            case 304: {
+            case PEEK_STACK_TOP_ACTIVITY_TRANSACTION: {
                 data.enforceInterface("com.qualerix.server.RKAndroidBridge");
                 RKComponent comp = peekStackTopActivity();
                 reply.writeNoException();
@@ -108,7 +108,7 @@ public abstract class NativeRKAndroidBridge extends Binder implements IRKAndroid
                 return true;
             }
 
-            case 305: {
+            case REPORT_FINISH_CALLED_BY_SERVICE_TRANSACTION: {
                 data.enforceInterface("com.qualerix.server.RKAndroidBridge");
                 String packageName = data.readString();
                 String serviceName = data.readString();
@@ -117,7 +117,7 @@ public abstract class NativeRKAndroidBridge extends Binder implements IRKAndroid
                 return true;
             }
 
-            case 306: {
+            case REPORT_INPUT_KEYEVENT: {
                 data.enforceInterface("com.qualerix.server.RKAndroidBridge");
                 // Uses KeyEvent's class loader so that readParcelable can create the object.
                 KeyEvent event = data.readParcelable(KeyEvent.class.getClassLoader());

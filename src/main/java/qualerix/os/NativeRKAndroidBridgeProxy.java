@@ -33,7 +33,7 @@ class NativeRKAndroidBridgeProxy implements IRKAndroidBridge {
             data.writeInterfaceToken("com.qualerix.server.RKAndroidBridge");
             data.writeString(packageName);
             // No reply is written for this code, so none is read.
-            mRemote.transact(1, data, reply, 0);
+            mRemote.transact(REPORT_ANDROID_APPLICATION_CRASH, data, reply, 0);
         } finally {
             data.recycle();
             reply.recycle();
@@ -50,7 +50,7 @@ class NativeRKAndroidBridgeProxy implements IRKAndroidBridge {
             data.writeString(networkState);
             // Written inline with no presence flag; the stub builds it with new CrashInfo(data).
             crashInfo.writeToParcel(data, 0);
-            mRemote.transact(2, data, reply, 0);
+            mRemote.transact(REPORT_CRASH_INFO, data, reply, 0);
         } finally {
             data.recycle();
             reply.recycle();
@@ -66,7 +66,7 @@ class NativeRKAndroidBridgeProxy implements IRKAndroidBridge {
             data.writeInt(status);
             data.writeString(packageName);
             data.writeString(alias);
-            mRemote.transact(301, data, reply, 0);
+            mRemote.transact(REPORT_ACTIVITY_STATUS_CHANGED_TRANSACTION, data, reply, 0);
         } finally {
             data.recycle();
             reply.recycle();
@@ -81,7 +81,7 @@ class NativeRKAndroidBridgeProxy implements IRKAndroidBridge {
             data.writeInterfaceToken("com.qualerix.server.RKAndroidBridge");
             data.writeString(packageName);
             data.writeString(alias);
-            mRemote.transact(302, data, reply, 0);
+            mRemote.transact(REPORT_FINISH_CALLED_BY_ACTIVITY_TRANSACTION, data, reply, 0);
         } finally {
             data.recycle();
             reply.recycle();
@@ -96,7 +96,7 @@ class NativeRKAndroidBridgeProxy implements IRKAndroidBridge {
             data.writeInterfaceToken("com.qualerix.server.RKAndroidBridge");
             data.writeInt(op);
             data.writeInt(behavior);
-            mRemote.transact(303, data, reply, 0);
+            mRemote.transact(CHANGE_BEHAVIOR_TRANSACTION, data, reply, 0);
             reply.readException();
         } finally {
             data.recycle();
@@ -110,7 +110,7 @@ class NativeRKAndroidBridgeProxy implements IRKAndroidBridge {
         Parcel reply = Parcel.obtain();
         try {
             data.writeInterfaceToken("com.qualerix.server.RKAndroidBridge");
-            mRemote.transact(304, data, reply, 0);
+            mRemote.transact(PEEK_STACK_TOP_ACTIVITY_TRANSACTION, data, reply, 0);
             reply.readException();
             // The stub writes 1 and then the component, or just 0 for null.
             if (reply.readInt() != 0) {
@@ -131,7 +131,7 @@ class NativeRKAndroidBridgeProxy implements IRKAndroidBridge {
             data.writeInterfaceToken("com.qualerix.server.RKAndroidBridge");
             data.writeString(packageName);
             data.writeString(alias);
-            mRemote.transact(305, data, reply, 0);
+            mRemote.transact(REPORT_FINISH_CALLED_BY_SERVICE_TRANSACTION, data, reply, 0);
             reply.readException();
         } finally {
             data.recycle();
@@ -147,7 +147,7 @@ class NativeRKAndroidBridgeProxy implements IRKAndroidBridge {
             data.writeInterfaceToken("com.qualerix.server.RKAndroidBridge");
             // Class name then contents, matching readParcelable on the stub side.
             data.writeParcelable(keyEvent, 0);
-            mRemote.transact(306, data, reply, 0);
+            mRemote.transact(REPORT_INPUT_KEYEVENT, data, reply, 0);
             reply.readException();
         } finally {
             data.recycle();

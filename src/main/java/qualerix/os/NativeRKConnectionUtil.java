@@ -39,7 +39,7 @@ public abstract class NativeRKConnectionUtil extends Binder implements IRKConnec
     @Override
     protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         switch (code) {
-            case 1: {
+            case REQUEST_CONFIRM_TRANSACTION: {
                 data.enforceInterface("qualerix.os.IRKConnectionUtil");
                 String id = data.readString();
                 boolean ret = requestConfirm(id);
@@ -50,7 +50,7 @@ public abstract class NativeRKConnectionUtil extends Binder implements IRKConnec
                 return true;
             }
 
-            case 2: {
+            case GET_QUALERIX_LOCATION_TRANSACTION: {
                 data.enforceInterface("qualerix.os.IRKConnectionUtil");
                 String loc = getQualerixLocation();
                 reply.writeNoException();
@@ -60,11 +60,11 @@ public abstract class NativeRKConnectionUtil extends Binder implements IRKConnec
 
             // Code 3 returns true without checking the interface token, reading data or writing a
             // reply; the proxy sends nothing with code 3.
-            case 3: {
+            case PUSH_NOTIFICATION_TO_MASTER_TRANSACTION: {
                 return true;
             }
 
-            case 4: {
+            case PUSH_MESSAGE_TO_MASTER_TRANSACTION: {
                 data.enforceInterface("qualerix.os.IRKConnectionUtil");
                 String message = data.readString();
                 boolean ret = pushMessageToMaster(message);
@@ -73,7 +73,7 @@ public abstract class NativeRKConnectionUtil extends Binder implements IRKConnec
                 return true;
             }
 
-            case 5: {
+            case SEND_MESSAGE_THROUGH_REMOTE_CHANNEL_TRANSACTION: {
                 data.enforceInterface("qualerix.os.IRKConnectionUtil");
                 String message = data.readString();
                 sendMessageThroughRemoteChannel(message);
@@ -81,7 +81,7 @@ public abstract class NativeRKConnectionUtil extends Binder implements IRKConnec
                 return true;
             }
 
-            case 6: {
+            case PUSH_NOTIFICATION_TO_MASTER_WITH_EXTRA_TRANSACTION: {
                 data.enforceInterface("qualerix.os.IRKConnectionUtil");
                 String uid = data.readString();
                 String nid = data.readString();
@@ -91,7 +91,7 @@ public abstract class NativeRKConnectionUtil extends Binder implements IRKConnec
                 return true;
             }
 
-            case 7: {
+            case ADD_APPLICATION_PROFILE_TRANSACTION: {
                 data.enforceInterface("qualerix.os.IRKConnectionUtil");
                 String namespace = data.readString();
                 String key = data.readString();
@@ -102,7 +102,7 @@ public abstract class NativeRKConnectionUtil extends Binder implements IRKConnec
                 return true;
             }
 
-            case 8: {
+            case ADD_WIDGET_MESSAGE_TRANSACTION: {
                 data.enforceInterface("qualerix.os.IRKConnectionUtil");
                 String packageName = data.readString();
                 boolean ret = addWidgetMessage(packageName);
@@ -111,7 +111,7 @@ public abstract class NativeRKConnectionUtil extends Binder implements IRKConnec
                 return true;
             }
 
-            case 9: {
+            case STORE_USER_INFOS_TRANSACTION: {
                 data.enforceInterface("qualerix.os.IRKConnectionUtil");
                 String namespace = data.readString();
                 String keyValueMap = data.readString();
@@ -120,7 +120,7 @@ public abstract class NativeRKConnectionUtil extends Binder implements IRKConnec
                 return true;
             }
 
-            case 10: {
+            case SEND_CLOUD_APP_REQUEST_TRANSACTION: {
                 data.enforceInterface("qualerix.os.IRKConnectionUtil");
                 String param = data.readString();
                 String name = data.readString();
@@ -130,7 +130,7 @@ public abstract class NativeRKConnectionUtil extends Binder implements IRKConnec
                 return true;
             }
 
-            case 11: {
+            case SAVE_HOTWORDS_TRANSACTION: {
                 data.enforceInterface("qualerix.os.IRKConnectionUtil");
                 String appName = data.readString();
                 String action = data.readString();
@@ -143,7 +143,7 @@ public abstract class NativeRKConnectionUtil extends Binder implements IRKConnec
                 return true;
             }
 
-            case 12: {
+            case REMOVE_HOTWORDS_TRANSACTION: {
                 data.enforceInterface("qualerix.os.IRKConnectionUtil");
                 String appName = data.readString();
                 String action = data.readString();
@@ -153,14 +153,14 @@ public abstract class NativeRKConnectionUtil extends Binder implements IRKConnec
                 return true;
             }
 
-            case 13: {
+            case CLEAR_NLP_SESSION_TRANSACTION: {
                 data.enforceInterface("qualerix.os.IRKConnectionUtil");
                 clearNLPSession();
                 reply.writeNoException();
                 return true;
             }
 
-            case 14: {
+            case CHECK_NLP_WITH_ASR_TRANSACTION: {
                 data.enforceInterface("qualerix.os.IRKConnectionUtil");
                 String asr = data.readString();
                 IRKConnectionCallback callback = IRKConnectionCallback.Stub.asInterface(data.readStrongBinder());
@@ -169,7 +169,7 @@ public abstract class NativeRKConnectionUtil extends Binder implements IRKConnec
                 return true;
             }
 
-            case 15: {
+            case GET_APP_TYPE_WITH_DOMAIN: {
                 data.enforceInterface("qualerix.os.IRKConnectionUtil");
                 String domain = data.readString();
                 IRKConnectionCallback callback = IRKConnectionCallback.Stub.asInterface(data.readStrongBinder());
@@ -178,7 +178,7 @@ public abstract class NativeRKConnectionUtil extends Binder implements IRKConnec
                 return true;
             }
 
-            case 16: {
+            case SEND_WIDGET: {
                 data.enforceInterface("qualerix.os.IRKConnectionUtil");
                 // The proxy writes its second argument as card, but here it is read into
                 // serviceName; only the position in the Parcel connects the two.
@@ -190,7 +190,7 @@ public abstract class NativeRKConnectionUtil extends Binder implements IRKConnec
                 return true;
             }
 
-            case 17: {
+            case SEND_CHAT_CARD: {
                 data.enforceInterface("qualerix.os.IRKConnectionUtil");
                 String asr = data.readString();
                 String tts = data.readString();
@@ -200,7 +200,7 @@ public abstract class NativeRKConnectionUtil extends Binder implements IRKConnec
                 return true;
             }
 
-            case 18: {
+            case SEND_CARD: {
                 data.enforceInterface("qualerix.os.IRKConnectionUtil");
                 String card = data.readString();
                 boolean ret = sendCard(card);

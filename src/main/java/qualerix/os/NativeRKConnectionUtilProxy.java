@@ -36,9 +36,8 @@ class NativeRKConnectionUtilProxy implements IRKConnectionUtil{
         try {
             data.writeInterfaceToken("qualerix.os.IRKConnectionUtil");
             data.writeString(id);
-            // The code must match the case in NativeRKConnectionUtil.onTransact; for example,
-            // requestConfirm uses code 1 here and case 1 there.
-            mRemote.transact(1, data, reply, 0);
+            // The code must match the case in NativeRKConnectionUtil.onTransact.
+            mRemote.transact(REQUEST_CONFIRM_TRANSACTION, data, reply, 0);
             // Throws again, in this process, any exception the server wrote; it must come before
             // reading the result, because it consumes the header the stub wrote first.
             reply.readException();
@@ -57,7 +56,7 @@ class NativeRKConnectionUtilProxy implements IRKConnectionUtil{
         Parcel reply = Parcel.obtain();
         try {
             data.writeInterfaceToken("qualerix.os.IRKConnectionUtil");
-            mRemote.transact(2, data, reply, 0);
+            mRemote.transact(GET_QUALERIX_LOCATION_TRANSACTION, data, reply, 0);
             reply.readException();
             // May be null if the server returned null, since writeString and readString carry
             // null.
@@ -78,7 +77,7 @@ class NativeRKConnectionUtilProxy implements IRKConnectionUtil{
             data.writeString(message);
             // Code 3 is skipped on purpose: the stub treats it as a no-op, and no proxy method
             // sends it.
-            mRemote.transact(4, data, reply, 0);
+            mRemote.transact(PUSH_MESSAGE_TO_MASTER_TRANSACTION, data, reply, 0);
             reply.readException();
             int ret = reply.readInt();
             return (ret == 1);
@@ -95,7 +94,7 @@ class NativeRKConnectionUtilProxy implements IRKConnectionUtil{
         try {
             data.writeInterfaceToken("qualerix.os.IRKConnectionUtil");
             data.writeString(message);
-            mRemote.transact(5, data, reply, 0);
+            mRemote.transact(SEND_MESSAGE_THROUGH_REMOTE_CHANNEL_TRANSACTION, data, reply, 0);
             // Nothing follows the exception header for void calls, but reading it still brings
             // server exceptions back to the caller.
             reply.readException();
@@ -113,7 +112,7 @@ class NativeRKConnectionUtilProxy implements IRKConnectionUtil{
             data.writeInterfaceToken("qualerix.os.IRKConnectionUtil");
             data.writeString(uid);
             data.writeString(nid);
-            mRemote.transact(6, data, reply, 0);
+            mRemote.transact(PUSH_NOTIFICATION_TO_MASTER_WITH_EXTRA_TRANSACTION, data, reply, 0);
             reply.readException();
             int ret = reply.readInt();
             return (ret == 1);
@@ -132,7 +131,7 @@ class NativeRKConnectionUtilProxy implements IRKConnectionUtil{
             data.writeString(namespace);
             data.writeString(key);
             data.writeString(value);
-            mRemote.transact(7, data, reply, 0);
+            mRemote.transact(ADD_APPLICATION_PROFILE_TRANSACTION, data, reply, 0);
             reply.readException();
             int ret = reply.readInt();
             return (ret == 1);
@@ -149,7 +148,7 @@ class NativeRKConnectionUtilProxy implements IRKConnectionUtil{
         try {
             data.writeInterfaceToken("qualerix.os.IRKConnectionUtil");
             data.writeString(packageName);
-            mRemote.transact(8, data, reply, 0);
+            mRemote.transact(ADD_WIDGET_MESSAGE_TRANSACTION, data, reply, 0);
             reply.readException();
             int ret = reply.readInt();
             return (ret == 1);
@@ -167,7 +166,7 @@ class NativeRKConnectionUtilProxy implements IRKConnectionUtil{
             data.writeInterfaceToken("qualerix.os.IRKConnectionUtil");
             data.writeString(namespace);
             data.writeString(keyValueMap);
-            mRemote.transact(9, data, reply, 0);
+            mRemote.transact(STORE_USER_INFOS_TRANSACTION, data, reply, 0);
             reply.readException();
         } finally {
             data.recycle();
@@ -183,7 +182,7 @@ class NativeRKConnectionUtilProxy implements IRKConnectionUtil{
             data.writeInterfaceToken("qualerix.os.IRKConnectionUtil");
             data.writeString(param);
             data.writeString(name);
-            mRemote.transact(10, data, reply, 0);
+            mRemote.transact(SEND_CLOUD_APP_REQUEST_TRANSACTION, data, reply, 0);
             reply.readException();
             String ret = reply.readString();
             return ret;
@@ -205,7 +204,7 @@ class NativeRKConnectionUtilProxy implements IRKConnectionUtil{
             // The callback is sent as a binder so the server can call back into this process; null
             // is allowed and arrives as a null callback.
             data.writeStrongBinder(callback != null ? callback.asBinder() : null);
-            mRemote.transact(11, data, reply, 0);
+            mRemote.transact(SAVE_HOTWORDS_TRANSACTION, data, reply, 0);
             reply.readException();
         } finally {
             data.recycle();
@@ -222,7 +221,7 @@ class NativeRKConnectionUtilProxy implements IRKConnectionUtil{
             data.writeString(appName);
             data.writeString(action);
             data.writeStrongBinder(callback != null ? callback.asBinder() : null);
-            mRemote.transact(12, data, reply, 0);
+            mRemote.transact(REMOVE_HOTWORDS_TRANSACTION, data, reply, 0);
             reply.readException();
         } finally {
             data.recycle();
@@ -236,7 +235,7 @@ class NativeRKConnectionUtilProxy implements IRKConnectionUtil{
         Parcel reply = Parcel.obtain();
         try {
             data.writeInterfaceToken("qualerix.os.IRKConnectionUtil");
-            mRemote.transact(13, data, reply, 0);
+            mRemote.transact(CLEAR_NLP_SESSION_TRANSACTION, data, reply, 0);
             reply.readException();
         } finally {
             data.recycle();
@@ -252,7 +251,7 @@ class NativeRKConnectionUtilProxy implements IRKConnectionUtil{
             data.writeInterfaceToken("qualerix.os.IRKConnectionUtil");
             data.writeString(asr);
             data.writeStrongBinder(callback != null ? callback.asBinder() : null);
-            mRemote.transact(14, data, reply, 0);
+            mRemote.transact(CHECK_NLP_WITH_ASR_TRANSACTION, data, reply, 0);
             reply.readException();
         } finally {
             data.recycle();
@@ -268,7 +267,7 @@ class NativeRKConnectionUtilProxy implements IRKConnectionUtil{
             data.writeInterfaceToken("qualerix.os.IRKConnectionUtil");
             data.writeString(domain);
             data.writeStrongBinder(callback != null ? callback.asBinder() : null);
-            mRemote.transact(15, data, reply, 0);
+            mRemote.transact(GET_APP_TYPE_WITH_DOMAIN, data, reply, 0);
             reply.readException();
         } finally {
             data.recycle();
@@ -285,7 +284,7 @@ class NativeRKConnectionUtilProxy implements IRKConnectionUtil{
             data.writeString(packageName);
             // Sent second, in the slot the stub reads as serviceName.
             data.writeString(card);
-            mRemote.transact(16, data, reply, 0);
+            mRemote.transact(SEND_WIDGET, data, reply, 0);
             reply.readException();
             int ret = reply.readInt();
             return (ret == 1);
@@ -303,7 +302,7 @@ class NativeRKConnectionUtilProxy implements IRKConnectionUtil{
             data.writeInterfaceToken("qualerix.os.IRKConnectionUtil");
             data.writeString(asr);
             data.writeString(tts);
-            mRemote.transact(17, data, reply, 0);
+            mRemote.transact(SEND_CHAT_CARD, data, reply, 0);
             reply.readException();
             int ret = reply.readInt();
             return (ret == 1);
@@ -322,7 +321,7 @@ class NativeRKConnectionUtilProxy implements IRKConnectionUtil{
             data.writeString(card);
             // Code 18 is the highest code the stub handles; a new method needs a new case in
             // onTransact under the same number.
-            mRemote.transact(18, data, reply, 0);
+            mRemote.transact(SEND_CARD, data, reply, 0);
             reply.readException();
             int ret = reply.readInt();
             return (ret == 1);

@@ -40,7 +40,7 @@ public abstract class NativeRKPowerManager extends Binder
     public boolean onTransact(int code, Parcel data, Parcel reply, int flags)
             throws RemoteException {
         switch (code) {
-            case 1: {
+            case NOTIFY_POWER_STATE_TRANSACTION: {
                 // Rejects a parcel whose interface token is not this descriptor.
                 data.enforceInterface("com.qualerix.server.RKPowerManager");
                 int _arg0 = data.readInt();
@@ -57,7 +57,7 @@ public abstract class NativeRKPowerManager extends Binder
                 return true;
             }
 
-            case 2: {
+            case GET_POWER_STATE_TRANSACTION: {
                 data.enforceInterface("com.qualerix.server.RKPowerManager");
                 int _result = getPowerState();
                 reply.writeNoException();
@@ -65,7 +65,7 @@ public abstract class NativeRKPowerManager extends Binder
                 return true;
             }
 
-            case 3: {
+            case COMMIT_LOCK_SCREEN_READY_TRANSACTION: {
                 data.enforceInterface("com.qualerix.server.RKPowerManager");
                 // Nothing is written to the reply here, so a caller has no status or result to
                 // read back. Codes 3 to 7 behave the same way.
@@ -73,25 +73,25 @@ public abstract class NativeRKPowerManager extends Binder
                 return true;
             }
 
-            case 4: {
+            case RESET_SLEEP_TIMER_TRANSACTION: {
                 data.enforceInterface("com.qualerix.server.RKPowerManager");
                 this.resetSleepTimer();
                 return true;
             }
 
-            case 5: {
+            case CANCEL_SLEEP_TIMER_TRANSACTION: {
                 data.enforceInterface("com.qualerix.server.RKPowerManager");
                 this.cancelSleepTimer();
                 return true;
             }
 
-            case 6: {
+            case RESET_HIBERNATE_TIMER_TRANSACTION: {
                 data.enforceInterface("com.qualerix.server.RKPowerManager");
                 this.resetHibernateTimer();
                 return true;
             }
 
-            case 7: {
+            case CANCEL_HIBERNATE_TIMER_TRANSACTION: {
                 data.enforceInterface("com.qualerix.server.RKPowerManager");
                 this.cancelHibernateTimer();
                 return true;
@@ -99,7 +99,7 @@ public abstract class NativeRKPowerManager extends Binder
 
             // Wire order: int state, strong binder, Bundle presence flag, then the Bundle. The
             // binder comes before the Bundle even though it is the last argument passed on.
-            case 8: {
+            case NOTIFY_POWER_STATE_WITH_CALLBACK_TRANSACTION: {
                 data.enforceInterface("com.qualerix.server.RKPowerManager");
                 int _arg0 = data.readInt();
                 IBinder _arg2 = data.readStrongBinder();
@@ -115,13 +115,13 @@ public abstract class NativeRKPowerManager extends Binder
                 return true;
             }
 
-            case 9:
+            case RECONFIG_TRANSACTION:
                 data.enforceInterface("com.qualerix.server.RKPowerManager");
                 this.reconfig();
                 reply.writeNoException();
                 return true;
 
-            case 201: {
+            case INIT_SIREN_TRANSACTION: {
                 data.enforceInterface("com.qualerix.server.RKPowerManager");
                 boolean _result = initSiren();
                 reply.writeNoException();
@@ -129,7 +129,7 @@ public abstract class NativeRKPowerManager extends Binder
                 reply.writeInt(_result ? 1 : 0);
                 return true;
             }
-            case 202: {
+            case SET_SIREN_STEER_TRANSACTION: {
                 data.enforceInterface("com.qualerix.server.RKPowerManager");
                 // The two floats are passed on in the order they were read.
                 float _arg0 = data.readFloat();
@@ -138,26 +138,26 @@ public abstract class NativeRKPowerManager extends Binder
                 reply.writeNoException();
                 return true;
             }
-            case 203: {
+            case GET_SIREN_LAST_SL_TRANSACTION: {
                 data.enforceInterface("com.qualerix.server.RKPowerManager");
                 float _result = getSirenLastSL();
                 reply.writeNoException();
                 reply.writeFloat(_result);
                 return true;
             }
-            case 204: {
+            case STOP_SIREN_STREAM_FORCE_TRANSACTION: {
                 data.enforceInterface("com.qualerix.server.RKPowerManager");
                 stopSirenStreamForce();
                 reply.writeNoException();
                 return true;
             }
-            case 205: {
+            case START_SIREN_STREAM_FORCE_TRANSACTION: {
                 data.enforceInterface("com.qualerix.server.RKPowerManager");
                 startSirenStreamForce();
                 reply.writeNoException();
                 return true;
             }
-            case 206: {
+            case SIREN_EVENT_TRANSACTION: {
                 data.enforceInterface("com.qualerix.server.RKPowerManager");
                 int _arg0 = data.readInt();
                 // One int and then two doubles, read in that order.

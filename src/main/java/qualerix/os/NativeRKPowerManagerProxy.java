@@ -36,7 +36,7 @@ class NativeRKPowerManagerProxy implements IRKPowerManager {
             } else {
                 data.writeInt(0);
             }
-            mRemote.transact(1, data, reply, 0);
+            mRemote.transact(NOTIFY_POWER_STATE_TRANSACTION, data, reply, 0);
             reply.readException();
         } finally {
             data.recycle();
@@ -59,7 +59,7 @@ class NativeRKPowerManagerProxy implements IRKPowerManager {
             } else {
                 data.writeInt(0);
             }
-            mRemote.transact(8, data, reply, 0);
+            mRemote.transact(NOTIFY_POWER_STATE_WITH_CALLBACK_TRANSACTION, data, reply, 0);
             reply.readException();
         } finally {
             data.recycle();
@@ -73,7 +73,7 @@ class NativeRKPowerManagerProxy implements IRKPowerManager {
         Parcel reply = Parcel.obtain();
         try {
             data.writeInterfaceToken("com.qualerix.server.RKPowerManager");
-            mRemote.transact(2, data, reply, 0);
+            mRemote.transact(GET_POWER_STATE_TRANSACTION, data, reply, 0);
             reply.readException();
             return reply.readInt();
         } finally {
@@ -89,7 +89,7 @@ class NativeRKPowerManagerProxy implements IRKPowerManager {
         try {
             data.writeInterfaceToken("com.qualerix.server.RKPowerManager");
             // No reply is written for this code, so none is read.
-            mRemote.transact(3, data, reply, 0);
+            mRemote.transact(COMMIT_LOCK_SCREEN_READY_TRANSACTION, data, reply, 0);
         } finally {
             data.recycle();
             reply.recycle();
@@ -102,7 +102,7 @@ class NativeRKPowerManagerProxy implements IRKPowerManager {
         Parcel reply = Parcel.obtain();
         try {
             data.writeInterfaceToken("com.qualerix.server.RKPowerManager");
-            mRemote.transact(4, data, reply, 0);
+            mRemote.transact(RESET_SLEEP_TIMER_TRANSACTION, data, reply, 0);
         } finally {
             data.recycle();
             reply.recycle();
@@ -115,7 +115,7 @@ class NativeRKPowerManagerProxy implements IRKPowerManager {
         Parcel reply = Parcel.obtain();
         try {
             data.writeInterfaceToken("com.qualerix.server.RKPowerManager");
-            mRemote.transact(5, data, reply, 0);
+            mRemote.transact(CANCEL_SLEEP_TIMER_TRANSACTION, data, reply, 0);
         } finally {
             data.recycle();
             reply.recycle();
@@ -128,7 +128,7 @@ class NativeRKPowerManagerProxy implements IRKPowerManager {
         Parcel reply = Parcel.obtain();
         try {
             data.writeInterfaceToken("com.qualerix.server.RKPowerManager");
-            mRemote.transact(6, data, reply, 0);
+            mRemote.transact(RESET_HIBERNATE_TIMER_TRANSACTION, data, reply, 0);
         } finally {
             data.recycle();
             reply.recycle();
@@ -141,7 +141,7 @@ class NativeRKPowerManagerProxy implements IRKPowerManager {
         Parcel reply = Parcel.obtain();
         try {
             data.writeInterfaceToken("com.qualerix.server.RKPowerManager");
-            mRemote.transact(7, data, reply, 0);
+            mRemote.transact(CANCEL_HIBERNATE_TIMER_TRANSACTION, data, reply, 0);
         } finally {
             data.recycle();
             reply.recycle();
@@ -154,7 +154,7 @@ class NativeRKPowerManagerProxy implements IRKPowerManager {
         Parcel reply = Parcel.obtain();
         try {
             data.writeInterfaceToken("com.qualerix.server.RKPowerManager");
-            mRemote.transact(9, data, reply, 0);
+            mRemote.transact(RECONFIG_TRANSACTION, data, reply, 0);
             reply.readException();
         } finally {
             data.recycle();
@@ -168,7 +168,7 @@ class NativeRKPowerManagerProxy implements IRKPowerManager {
         Parcel reply = Parcel.obtain();
         try {
             data.writeInterfaceToken("com.qualerix.server.RKPowerManager");
-            mRemote.transact(201, data, reply, 0);
+            mRemote.transact(INIT_SIREN_TRANSACTION, data, reply, 0);
             reply.readException();
             return reply.readInt() != 0;
         } finally {
@@ -185,7 +185,7 @@ class NativeRKPowerManagerProxy implements IRKPowerManager {
             data.writeInterfaceToken("com.qualerix.server.RKPowerManager");
             data.writeFloat(volumnLeft);
             data.writeFloat(volumnRight);
-            mRemote.transact(202, data, reply, 0);
+            mRemote.transact(SET_SIREN_STEER_TRANSACTION, data, reply, 0);
             reply.readException();
         } finally {
             data.recycle();
@@ -199,7 +199,7 @@ class NativeRKPowerManagerProxy implements IRKPowerManager {
         Parcel reply = Parcel.obtain();
         try {
             data.writeInterfaceToken("com.qualerix.server.RKPowerManager");
-            mRemote.transact(203, data, reply, 0);
+            mRemote.transact(GET_SIREN_LAST_SL_TRANSACTION, data, reply, 0);
             reply.readException();
             return reply.readFloat();
         } finally {
@@ -214,7 +214,7 @@ class NativeRKPowerManagerProxy implements IRKPowerManager {
         Parcel reply = Parcel.obtain();
         try {
             data.writeInterfaceToken("com.qualerix.server.RKPowerManager");
-            mRemote.transact(204, data, reply, 0);
+            mRemote.transact(STOP_SIREN_STREAM_FORCE_TRANSACTION, data, reply, 0);
             reply.readException();
         } finally {
             data.recycle();
@@ -228,7 +228,7 @@ class NativeRKPowerManagerProxy implements IRKPowerManager {
         Parcel reply = Parcel.obtain();
         try {
             data.writeInterfaceToken("com.qualerix.server.RKPowerManager");
-            mRemote.transact(205, data, reply, 0);
+            mRemote.transact(START_SIREN_STREAM_FORCE_TRANSACTION, data, reply, 0);
             reply.readException();
         } finally {
             data.recycle();
@@ -245,7 +245,7 @@ class NativeRKPowerManagerProxy implements IRKPowerManager {
             data.writeInt(etype);
             data.writeDouble(leftPos);
             data.writeDouble(rightPos);
-            mRemote.transact(206, data, reply, 0);
+            mRemote.transact(SIREN_EVENT_TRANSACTION, data, reply, 0);
             reply.readException();
         } finally {
             data.recycle();

@@ -34,7 +34,7 @@ public abstract class RKASRAgentNative extends Binder implements IRKASRAgent {
             // queries through getInterfaceDescriptor.
             default:
                 return super.onTransact(code, data, reply, flags);
-            case 1:
+            case TRANSACT_TRANS_ASR_TO_NLP:
                 data.enforceInterface("qualerix.os.IRKASRAgent");
                 // Java evaluates arguments left to right, so the first string read is the domain
                 // hint and the second is the ASR text. This matches the proxy's write order.

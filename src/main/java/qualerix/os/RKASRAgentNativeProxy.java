@@ -26,7 +26,7 @@ class RKASRAgentNativeProxy implements IRKASRAgent {
             _data.writeString(domainhint);
             _data.writeString(asr);
             // Flags 0 make this a blocking call that waits for the reply.
-            mRemote.transact(1, _data, _reply, 0);
+            mRemote.transact(TRANSACT_TRANS_ASR_TO_NLP, _data, _reply, 0);
             // Throws here if the remote side reported an exception.
             _reply.readException();
             return _reply.readString();

@@ -50,17 +50,17 @@ public abstract class RKAccountManagerStub extends Binder implements IRKAccountM
         // Dispatch depends only on a code's value, not on the order of the cases. Each code must
         // keep the number its callers send.
         switch (code) {
-            case 1006:
+            case LOGIN2_TRANSACTION:
                 data.enforceInterface("com.qualerix.service.account.RKAccountProxy");
                 this.login2();
                 reply.writeNoException();
                 return true;
-            case 1001:
+            case LOGIN_TRANSACTION:
                 data.enforceInterface("com.qualerix.service.account.RKAccountProxy");
                 this.login();
                 reply.writeNoException();
                 return true;
-            case 1: {
+            case GET_QUALERIX_LOGIN_SESSION_ID_TRANSACTION: {
                 data.enforceInterface("com.qualerix.service.account.RKAccountProxy");
                 // The string result is written after the no-exception marker, and callers read it
                 // in that order.
@@ -70,7 +70,7 @@ public abstract class RKAccountManagerStub extends Binder implements IRKAccountM
                 return true;
             }
 
-            case 2: {
+            case UPDATE_ENV_STRING_TRANSACTION: {
                 data.enforceInterface("com.qualerix.service.account.RKAccountProxy");
                 String _arg0;
                 _arg0 = data.readString();
@@ -79,14 +79,14 @@ public abstract class RKAccountManagerStub extends Binder implements IRKAccountM
                 reply.writeNoException();
                 return true;
             }
-            case 3: {
+            case GET_ENV_STRING_TRANSACTION: {
                 data.enforceInterface("com.qualerix.service.account.RKAccountProxy");
                 String _result = this.getEnvString();
                 reply.writeNoException();
                 reply.writeString(_result);
                 return true;
             }
-            case 1002: {
+            case BIND_MASTER_TRANSACTION: {
                 data.enforceInterface("com.qualerix.service.account.RKAccountProxy");
                 String _arg0;
                 _arg0 = data.readString();
@@ -96,7 +96,7 @@ public abstract class RKAccountManagerStub extends Binder implements IRKAccountM
                 reply.writeNoException();
                 return true;
             }
-            case 1003: {
+            case UNBIND_MASTER_TRANSACTION: {
                 data.enforceInterface("com.qualerix.service.account.RKAccountProxy");
                 String _arg0;
                 _arg0 = data.readString();
@@ -105,14 +105,14 @@ public abstract class RKAccountManagerStub extends Binder implements IRKAccountM
                 return true;
             }
 
-            case 4: {
+            case GET_R2_ID_TRANSACTION: {
                 data.enforceInterface("com.qualerix.service.account.RKAccountProxy");
                 String _result = this.getR2ID();
                 reply.writeNoException();
                 reply.writeString(_result);
                 return true;
             }
-            case 5: {
+            case GET_QUALERIX_INFO_TRANSACTION: {
                 data.enforceInterface("com.qualerix.service.account.RKAccountProxy");
                 String _result = this.getQualerixInfo();
                 reply.writeNoException();
@@ -121,7 +121,7 @@ public abstract class RKAccountManagerStub extends Binder implements IRKAccountM
             }
             // The first string read becomes the first argument and the second becomes the second;
             // the sender must write them in this order.
-            case 8: {
+            case REFRESH_QUALERIX_INFO_TRANSACTION: {
                 data.enforceInterface("com.qualerix.service.account.RKAccountProxy");
                 String _arg0;
                 _arg0 = data.readString();
@@ -132,7 +132,7 @@ public abstract class RKAccountManagerStub extends Binder implements IRKAccountM
                 return true;
 
             }
-            case 6: {
+            case HAS_MASTER_TRANSACTION: {
                 data.enforceInterface("com.qualerix.service.account.RKAccountProxy");
                 // hasMaster returns a string, not a boolean, and it is sent back as a string.
                 String _result = this.hasMaster();
@@ -140,14 +140,14 @@ public abstract class RKAccountManagerStub extends Binder implements IRKAccountM
                 reply.writeString(_result);
                 return true;
             }
-            case 7: {
+            case WHERE_IS_QUALERIX_TRANSACTION: {
                 data.enforceInterface("com.qualerix.service.account.RKAccountProxy");
                 String _result = this.whereIsQualerix();
                 reply.writeNoException();
                 reply.writeString(_result);
                 return true;
             }
-            case 1004: {
+            case REGISTER_CALLBACK_TRANSACTION: {
                 data.enforceInterface("com.qualerix.service.account.RKAccountProxy");
                 android.os.IBinder _arg0;
                 // The raw binder is passed on without conversion to an interface, so the
@@ -159,7 +159,7 @@ public abstract class RKAccountManagerStub extends Binder implements IRKAccountM
             }
             // This code takes no argument, so the implementation cannot tell which caller's
             // callback to drop.
-            case 1005: {
+            case UNREGISTER_CALLBACK_TRANSACTION: {
                 data.enforceInterface("com.qualerix.service.account.RKAccountProxy");
                 this.unregisterCallback();
                 reply.writeNoException();

@@ -30,7 +30,7 @@ class RKAccountProxy implements IRKAccountManagerInternal {
         Parcel reply = Parcel.obtain();
         try {
             data.writeInterfaceToken("com.qualerix.service.account.RKAccountProxy");
-            mRemote.transact(1, data, reply, 0);
+            mRemote.transact(GET_QUALERIX_LOGIN_SESSION_ID_TRANSACTION, data, reply, 0);
             reply.readException();
             return reply.readString();
         } finally {
@@ -46,7 +46,7 @@ class RKAccountProxy implements IRKAccountManagerInternal {
         try {
             data.writeInterfaceToken("com.qualerix.service.account.RKAccountProxy");
             data.writeString(jsonString);
-            mRemote.transact(2, data, reply, 0);
+            mRemote.transact(UPDATE_ENV_STRING_TRANSACTION, data, reply, 0);
             reply.readException();
         } finally {
             data.recycle();
@@ -60,7 +60,7 @@ class RKAccountProxy implements IRKAccountManagerInternal {
         Parcel reply = Parcel.obtain();
         try {
             data.writeInterfaceToken("com.qualerix.service.account.RKAccountProxy");
-            mRemote.transact(3, data, reply, 0);
+            mRemote.transact(GET_ENV_STRING_TRANSACTION, data, reply, 0);
             reply.readException();
             return reply.readString();
         } finally {
@@ -75,7 +75,7 @@ class RKAccountProxy implements IRKAccountManagerInternal {
         Parcel reply = Parcel.obtain();
         try {
             data.writeInterfaceToken("com.qualerix.service.account.RKAccountProxy");
-            mRemote.transact(4, data, reply, 0);
+            mRemote.transact(GET_R2_ID_TRANSACTION, data, reply, 0);
             reply.readException();
             return reply.readString();
         } finally {
@@ -90,7 +90,7 @@ class RKAccountProxy implements IRKAccountManagerInternal {
         Parcel reply = Parcel.obtain();
         try {
             data.writeInterfaceToken("com.qualerix.service.account.RKAccountProxy");
-            mRemote.transact(5, data, reply, 0);
+            mRemote.transact(GET_QUALERIX_INFO_TRANSACTION, data, reply, 0);
             reply.readException();
             return reply.readString();
         } finally {
@@ -105,7 +105,7 @@ class RKAccountProxy implements IRKAccountManagerInternal {
         Parcel reply = Parcel.obtain();
         try {
             data.writeInterfaceToken("com.qualerix.service.account.RKAccountProxy");
-            mRemote.transact(6, data, reply, 0);
+            mRemote.transact(HAS_MASTER_TRANSACTION, data, reply, 0);
             reply.readException();
             return reply.readString();
         } finally {
@@ -120,7 +120,7 @@ class RKAccountProxy implements IRKAccountManagerInternal {
         Parcel reply = Parcel.obtain();
         try {
             data.writeInterfaceToken("com.qualerix.service.account.RKAccountProxy");
-            mRemote.transact(7, data, reply, 0);
+            mRemote.transact(WHERE_IS_QUALERIX_TRANSACTION, data, reply, 0);
             reply.readException();
             return reply.readString();
         } finally {
@@ -137,7 +137,7 @@ class RKAccountProxy implements IRKAccountManagerInternal {
             data.writeInterfaceToken("com.qualerix.service.account.RKAccountProxy");
             data.writeString(transferContentString);
             data.writeString(refreshType);
-            mRemote.transact(8, data, reply, 0);
+            mRemote.transact(REFRESH_QUALERIX_INFO_TRANSACTION, data, reply, 0);
             reply.readException();
         } finally {
             data.recycle();
@@ -151,7 +151,7 @@ class RKAccountProxy implements IRKAccountManagerInternal {
         Parcel reply = Parcel.obtain();
         try {
             data.writeInterfaceToken("com.qualerix.service.account.RKAccountProxy");
-            mRemote.transact(1001, data, reply, 0);
+            mRemote.transact(LOGIN_TRANSACTION, data, reply, 0);
             reply.readException();
         } finally {
             data.recycle();
@@ -166,7 +166,7 @@ class RKAccountProxy implements IRKAccountManagerInternal {
         try {
             data.writeInterfaceToken("com.qualerix.service.account.RKAccountProxy");
             data.writeString(masterId);
-            mRemote.transact(1002, data, reply, 0);
+            mRemote.transact(BIND_MASTER_TRANSACTION, data, reply, 0);
             reply.readException();
         } finally {
             data.recycle();
@@ -181,7 +181,7 @@ class RKAccountProxy implements IRKAccountManagerInternal {
         try {
             data.writeInterfaceToken("com.qualerix.service.account.RKAccountProxy");
             data.writeString(masterId);
-            mRemote.transact(1003, data, reply, 0);
+            mRemote.transact(UNBIND_MASTER_TRANSACTION, data, reply, 0);
             reply.readException();
         } finally {
             data.recycle();
@@ -197,7 +197,7 @@ class RKAccountProxy implements IRKAccountManagerInternal {
             data.writeInterfaceToken("com.qualerix.service.account.RKAccountProxy");
             // Sent as the raw binder; the stub reads it with readStrongBinder.
             data.writeStrongBinder(callback);
-            mRemote.transact(1004, data, reply, 0);
+            mRemote.transact(REGISTER_CALLBACK_TRANSACTION, data, reply, 0);
             reply.readException();
         } finally {
             data.recycle();
@@ -211,7 +211,7 @@ class RKAccountProxy implements IRKAccountManagerInternal {
         Parcel reply = Parcel.obtain();
         try {
             data.writeInterfaceToken("com.qualerix.service.account.RKAccountProxy");
-            mRemote.transact(1005, data, reply, 0);
+            mRemote.transact(UNREGISTER_CALLBACK_TRANSACTION, data, reply, 0);
             reply.readException();
         } finally {
             data.recycle();
@@ -225,7 +225,7 @@ class RKAccountProxy implements IRKAccountManagerInternal {
         Parcel reply = Parcel.obtain();
         try {
             data.writeInterfaceToken("com.qualerix.service.account.RKAccountProxy");
-            mRemote.transact(1006, data, reply, 0);
+            mRemote.transact(LOGIN2_TRANSACTION, data, reply, 0);
             reply.readException();
         } finally {
             data.recycle();

@@ -40,7 +40,7 @@ public abstract class RKExecutorNativeStub extends Binder implements IRKExecutor
       int flags) throws RemoteException {
 
     switch (code) {
-      case 1: {
+      case TRANSACT_REPORT_ACTIVITY_STATUS_CHANGED: {
         data.enforceInterface("com.qualerix.RKExecutorService");
         int _arg0 = data.readInt();
         String _arg1 = data.readString();
@@ -49,7 +49,7 @@ public abstract class RKExecutorNativeStub extends Binder implements IRKExecutor
         reply.writeNoException();
         return true;
       }
-      case 2: {
+      case TRANSACT_RESUME_IDLE: {
         data.enforceInterface("com.qualerix.RKExecutorService");
         Bundle _arg0;
         // A Bundle follows only when the flag is exactly 1; otherwise it is null.
@@ -62,7 +62,7 @@ public abstract class RKExecutorNativeStub extends Binder implements IRKExecutor
         resumeIdle(_arg0);
         return true;
       }
-      case 3 : {
+      case TRANSACT_RESUME_LAST : {
         data.enforceInterface("com.qualerix.RKExecutorService");
         Bundle _arg0;
         if (1 == data.readInt()) {
@@ -73,7 +73,7 @@ public abstract class RKExecutorNativeStub extends Binder implements IRKExecutor
         resumeLast(_arg0);
         return true;
       }
-      case 4 : {
+      case TRANSACT_RESUME_LAUNCHER : {
         data.enforceInterface("com.qualerix.RKExecutorService");
         Bundle _arg0;
         if (1 == data.readInt()) {
@@ -84,7 +84,7 @@ public abstract class RKExecutorNativeStub extends Binder implements IRKExecutor
         resumeLauncher(_arg0);
         return true;
       }
-      case 5 : {
+      case TRANSACT_RESUME_APPLICATION : {
         data.enforceInterface("com.qualerix.RKExecutorService");
         Bundle _arg0;
         if (1 == data.readInt()) {
@@ -95,7 +95,7 @@ public abstract class RKExecutorNativeStub extends Binder implements IRKExecutor
         resumeApplication(_arg0);
         return true;
       }
-      case 6 : {
+      case TRANSACT_CLEAR_TASK_LIST : {
         data.enforceInterface("com.qualerix.RKExecutorService");
         RKComponent _arg0;
         // Here any nonzero flag means an RKComponent follows, unlike the exact check against 1
@@ -112,14 +112,14 @@ public abstract class RKExecutorNativeStub extends Binder implements IRKExecutor
         reply.writeNoException();
         return true;
       }
-      case 7 : {
+      case TRANSACT_COMMIT_TASK : {
         data.enforceInterface("com.qualerix.RKExecutorService");
         final String pkg = data.readString();
         commitTask(pkg);
         reply.writeNoException();
         return true;
       }
-      case 8 : {
+      case TRANSACT_GET_CURRENT_TOP_COMPONENT : {
         data.enforceInterface("com.qualerix.RKExecutorService");
         RKComponent _result = getCurrentTopComponent();
         reply.writeNoException();
@@ -133,7 +133,7 @@ public abstract class RKExecutorNativeStub extends Binder implements IRKExecutor
         }
         return true;
       }
-      case 9 : {
+      case TRANSACT_IS_TOP_LAUNCHER : {
         data.enforceInterface("com.qualerix.RKExecutorService");
         boolean _result = isTopLauncher();
         reply.writeNoException();
@@ -141,7 +141,7 @@ public abstract class RKExecutorNativeStub extends Binder implements IRKExecutor
         reply.writeInt(_result ? 1 : 0);
         return true;
       }
-      case 10: {
+      case TRANSACT_REPORT_SERVICE_COMPLETE: {
         data.enforceInterface("com.qualerix.RKExecutorService");
         String _arg0 = data.readString();
         // Two strings, passed on in the order they were read.

@@ -33,7 +33,7 @@ class RKExecutorProxy implements IRKExecutor {
             data.writeInt(status);
             data.writeString(packageName);
             data.writeString(activityName);
-            mRemote.transact(1, data, reply, 0);
+            mRemote.transact(TRANSACT_REPORT_ACTIVITY_STATUS_CHANGED, data, reply, 0);
             reply.readException();
         } finally {
             data.recycle();
@@ -55,7 +55,7 @@ class RKExecutorProxy implements IRKExecutor {
                 data.writeInt(0);
             }
             // No reply is written for codes 2 to 5, so none is read.
-            mRemote.transact(2, data, reply, 0);
+            mRemote.transact(TRANSACT_RESUME_IDLE, data, reply, 0);
         } finally {
             data.recycle();
             reply.recycle();
@@ -75,7 +75,7 @@ class RKExecutorProxy implements IRKExecutor {
             } else {
                 data.writeInt(0);
             }
-            mRemote.transact(3, data, reply, 0);
+            mRemote.transact(TRANSACT_RESUME_LAST, data, reply, 0);
         } finally {
             data.recycle();
             reply.recycle();
@@ -95,7 +95,7 @@ class RKExecutorProxy implements IRKExecutor {
             } else {
                 data.writeInt(0);
             }
-            mRemote.transact(4, data, reply, 0);
+            mRemote.transact(TRANSACT_RESUME_LAUNCHER, data, reply, 0);
         } finally {
             data.recycle();
             reply.recycle();
@@ -115,7 +115,7 @@ class RKExecutorProxy implements IRKExecutor {
             } else {
                 data.writeInt(0);
             }
-            mRemote.transact(5, data, reply, 0);
+            mRemote.transact(TRANSACT_RESUME_APPLICATION, data, reply, 0);
         } finally {
             data.recycle();
             reply.recycle();
@@ -136,7 +136,7 @@ class RKExecutorProxy implements IRKExecutor {
                 data.writeInt(0);
             }
             data.writeInt(resume ? 1 : 0);
-            mRemote.transact(6, data, reply, 0);
+            mRemote.transact(TRANSACT_CLEAR_TASK_LIST, data, reply, 0);
             reply.readException();
         } finally {
             data.recycle();
@@ -151,7 +151,7 @@ class RKExecutorProxy implements IRKExecutor {
         try {
             data.writeInterfaceToken("com.qualerix.RKExecutorService");
             data.writeString(task);
-            mRemote.transact(7, data, reply, 0);
+            mRemote.transact(TRANSACT_COMMIT_TASK, data, reply, 0);
             reply.readException();
         } finally {
             data.recycle();
@@ -165,7 +165,7 @@ class RKExecutorProxy implements IRKExecutor {
         Parcel reply = Parcel.obtain();
         try {
             data.writeInterfaceToken("com.qualerix.RKExecutorService");
-            mRemote.transact(8, data, reply, 0);
+            mRemote.transact(TRANSACT_GET_CURRENT_TOP_COMPONENT, data, reply, 0);
             reply.readException();
             // The stub writes 1 and then the component, or just 0 for null.
             if (reply.readInt() != 0) {
@@ -184,7 +184,7 @@ class RKExecutorProxy implements IRKExecutor {
         Parcel reply = Parcel.obtain();
         try {
             data.writeInterfaceToken("com.qualerix.RKExecutorService");
-            mRemote.transact(9, data, reply, 0);
+            mRemote.transact(TRANSACT_IS_TOP_LAUNCHER, data, reply, 0);
             reply.readException();
             return reply.readInt() != 0;
         } finally {
@@ -201,7 +201,7 @@ class RKExecutorProxy implements IRKExecutor {
             data.writeInterfaceToken("com.qualerix.RKExecutorService");
             data.writeString(method);
             data.writeString(error);
-            mRemote.transact(10, data, reply, 0);
+            mRemote.transact(TRANSACT_REPORT_SERVICE_COMPLETE, data, reply, 0);
             reply.readException();
         } finally {
             data.recycle();

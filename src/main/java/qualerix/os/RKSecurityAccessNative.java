@@ -31,15 +31,14 @@ public abstract class RKSecurityAccessNative extends android.os.Binder implement
     }
 
     /**
-     * The codes are offsets from FIRST_CALL_TRANSACTION (0, 1, 2, 7 and 8) and must match the
-     * proxy. Unknown codes fall through to Binder's default handling.
+     * The codes must match the proxy. Unknown codes fall through to Binder's default handling.
      */
     @Override
     public boolean onTransact(int code, android.os.Parcel data, android.os.Parcel reply, int flags)
             throws android.os.RemoteException {
         String descriptor="com.qualerix.server.RKSecurityAccess";
         switch(code){
-            case FIRST_CALL_TRANSACTION: {
+            case GET_KEY_BASE64_TRANSACTION: {
                 // enforceInterface rejects a Parcel whose interface token is not this descriptor.
                 data.enforceInterface(descriptor);
                 String _result = this.getKeyBase64();
@@ -47,7 +46,7 @@ public abstract class RKSecurityAccessNative extends android.os.Binder implement
                 reply.writeString(_result);
                 return true;
             }
-            case FIRST_CALL_TRANSACTION + 1:
+            case GET_FIRST_BOOT_TRANSACTION:
             {
                 data.enforceInterface(descriptor);
                 boolean _result = this.getFirstBoot();
@@ -56,14 +55,14 @@ public abstract class RKSecurityAccessNative extends android.os.Binder implement
                 reply.writeInt(_result ? 1 : 0);
                 return true;
             }
-            case FIRST_CALL_TRANSACTION + 2:
+            case SET_FIRST_BOOT_TRANSACTION:
             {
                 data.enforceInterface(descriptor);
                 this.setFirstBoot();
                 reply.writeNoException();
                 return true;
             }
-            case FIRST_CALL_TRANSACTION + 7:
+            case GET_ENV_STATE_TRANSACTION:
             {
                 data.enforceInterface(descriptor);
                 int _result = this.getEnvState();
@@ -71,7 +70,7 @@ public abstract class RKSecurityAccessNative extends android.os.Binder implement
                 reply.writeInt(_result);
                 return true;
             }
-            case FIRST_CALL_TRANSACTION + 8:
+            case SET_ENV_STATE_TRANSACTION:
             {
                 data.enforceInterface(descriptor);
                 int _arg0 = data.readInt();

@@ -27,7 +27,7 @@ class RKSecurityAccessProxy implements IRKSecurityAccess {
         Parcel reply = Parcel.obtain();
         try {
             data.writeInterfaceToken("com.qualerix.server.RKSecurityAccess");
-            mRemote.transact(IBinder.FIRST_CALL_TRANSACTION, data, reply, 0);
+            mRemote.transact(GET_KEY_BASE64_TRANSACTION, data, reply, 0);
             reply.readException();
             return reply.readString();
         } catch (RemoteException e) {
@@ -44,7 +44,7 @@ class RKSecurityAccessProxy implements IRKSecurityAccess {
         Parcel reply = Parcel.obtain();
         try {
             data.writeInterfaceToken("com.qualerix.server.RKSecurityAccess");
-            mRemote.transact(IBinder.FIRST_CALL_TRANSACTION + 1, data, reply, 0);
+            mRemote.transact(GET_FIRST_BOOT_TRANSACTION, data, reply, 0);
             reply.readException();
             return reply.readInt() != 0;
         } catch (RemoteException e) {
@@ -61,7 +61,7 @@ class RKSecurityAccessProxy implements IRKSecurityAccess {
         Parcel reply = Parcel.obtain();
         try {
             data.writeInterfaceToken("com.qualerix.server.RKSecurityAccess");
-            mRemote.transact(IBinder.FIRST_CALL_TRANSACTION + 2, data, reply, 0);
+            mRemote.transact(SET_FIRST_BOOT_TRANSACTION, data, reply, 0);
             reply.readException();
         } catch (RemoteException e) {
             throw new RuntimeException(e);
@@ -77,7 +77,7 @@ class RKSecurityAccessProxy implements IRKSecurityAccess {
         Parcel reply = Parcel.obtain();
         try {
             data.writeInterfaceToken("com.qualerix.server.RKSecurityAccess");
-            mRemote.transact(IBinder.FIRST_CALL_TRANSACTION + 7, data, reply, 0);
+            mRemote.transact(GET_ENV_STATE_TRANSACTION, data, reply, 0);
             reply.readException();
             return reply.readInt();
         } catch (RemoteException e) {
@@ -95,7 +95,7 @@ class RKSecurityAccessProxy implements IRKSecurityAccess {
         try {
             data.writeInterfaceToken("com.qualerix.server.RKSecurityAccess");
             data.writeInt(state);
-            mRemote.transact(IBinder.FIRST_CALL_TRANSACTION + 8, data, reply, 0);
+            mRemote.transact(SET_ENV_STATE_TRANSACTION, data, reply, 0);
             reply.readException();
         } catch (RemoteException e) {
             throw new RuntimeException(e);
