@@ -11,5 +11,5 @@ public abstract interface IRKASRAgent
     static final int TRANSACT_TRANS_ASR_TO_NLP = 1;
     static final String DESCRIPTOR = "qualerix.os.IRKASRAgent";
 
-    public abstract String transASRToNLP(String asrResultText, String format) throws RemoteException;
+    public abstract String transASRToNLP(String domainHint, String asr) throws RemoteException;
 }

@@ -44,12 +44,12 @@ public abstract interface IRKAndroidBridge extends IInterface {
     static final int REPORT_FINISH_CALLED_BY_SERVICE_TRANSACTION = 305;
     static final int REPORT_INPUT_KEYEVENT = 306;
 
-    public abstract void reportAndroidApplicationCrash(String paramString) throws RemoteException;
+    public abstract void reportAndroidApplicationCrash(String packageName) throws RemoteException;
 
     public abstract void reportCrashInfo(String processName, String networkState, ApplicationErrorReport.CrashInfo crashInfo) throws RemoteException;
 
 
-    public abstract void reportActivityStatusChanged(int paramInt, String packageName, String alias) throws RemoteException;
+    public abstract void reportActivityStatusChanged(int status, String packageName, String alias) throws RemoteException;
 
     public abstract void reportFinishCalledByActivity(String packageName, String alias) throws RemoteException;
 

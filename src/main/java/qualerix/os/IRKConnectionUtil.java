@@ -31,38 +31,38 @@ public abstract interface IRKConnectionUtil extends IInterface {
     static final int SEND_CHAT_CARD = 17;
     static final int SEND_CARD = 18;
 
-    public abstract boolean requestConfirm(String str)
+    public abstract boolean requestConfirm(String id)
             throws RemoteException;
 
     public abstract String getQualerixLocation()
             throws RemoteException;
 
-    public abstract boolean pushMessageToMaster(String str)
+    public abstract boolean pushMessageToMaster(String message)
             throws RemoteException;
 
-    public abstract void sendMessageThroughRemoteChannel(String str)
+    public abstract void sendMessageThroughRemoteChannel(String message)
             throws RemoteException;
 
-    public abstract boolean pushNotificationToMaster(String str1, String str2)
+    public abstract boolean pushNotificationToMaster(String uid, String nid)
             throws RemoteException;
 
-    public abstract boolean addApplicationProfile(String str1, String str2, String str3)
+    public abstract boolean addApplicationProfile(String namespace, String key, String value)
             throws RemoteException;
 
-    public abstract boolean addWidgetMessage(String str)
+    public abstract boolean addWidgetMessage(String packageName)
             throws RemoteException;
 
-    public abstract void storeUserInfos(String str1, String str2)
+    public abstract void storeUserInfos(String namespace, String keyValueMap)
             throws RemoteException;
 
-    public abstract String sendCloudAppRequest(String str1, String str2)
+    public abstract String sendCloudAppRequest(String param, String name)
             throws RemoteException;
 
     /**
      * This and the other methods taking an IRKConnectionCallback return void and hand the callback
      * across instead of returning a value.
      */
-    public abstract void saveHotwords(String str1, String str2, String str3, IRKConnectionCallback callback)
+    public abstract void saveHotwords(String appName, String action, String hotwords, IRKConnectionCallback callback)
             throws RemoteException;
 
     public abstract void removeHotwords(String domain, String hotwordsPath, IRKConnectionCallback callback)

@@ -18,7 +18,7 @@ public abstract interface IRKLight extends IInterface {
     /**
      * Takes a float, unlike the int arguments of the shot methods.
      */
-    public abstract void setMind(float mind)
+    public abstract void setMind(float angle)
             throws RemoteException;
 
     public abstract void setMindPause()
@@ -57,20 +57,20 @@ public abstract interface IRKLight extends IInterface {
     public abstract void shotRingForConfig(boolean shot)
             throws RemoteException;
 
-    public abstract void shotConfirm(int confirmState)
+    public abstract void shotConfirm(int repeat)
             throws RemoteException;
 
-    public abstract void shotException(int errorNo)
+    public abstract void shotException(int repeat)
             throws RemoteException;
 
     /**
-     * speed is a long while volumn and state are ints, so argument order and types must match
+     * ms is a long while color and repeat are ints, so argument order and types must match
      * exactly.
      */
-    public abstract void shotFlash(int volumn, long speed, int state)
+    public abstract void shotFlash(int color, long ms, int repeat)
             throws RemoteException;
 
-    public abstract void shotRing(int command)
+    public abstract void shotRing(int color)
             throws RemoteException;
 
     public abstract void dismissModal()

@@ -72,7 +72,7 @@ public abstract interface IRKPowerManager extends IInterface {
     /**
      * Overload without a callback. The one below also passes an IRKPowerStateChangedCallback.
      */
-    public abstract void notifyPowerState(int paramInt, Bundle paramBundle)
+    public abstract void notifyPowerState(int event, Bundle bundle)
             throws RemoteException;
 
     public abstract void notifyPowerState(int nevent, Bundle bundle, IRKPowerStateChangedCallback callback)

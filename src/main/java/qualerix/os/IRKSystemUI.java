@@ -91,37 +91,37 @@ public interface IRKSystemUI extends IInterface {
     void dismiss() throws RemoteException;
 
     /**
-     * Each present call has its own dismiss call; the emoji flag is sent along with the page.
+     * Each present call has its own dismiss call; the autoDismiss flag is sent along with the page.
      */
-    void presentLoBatAlert(int bat, boolean emoji) throws RemoteException;
+    void presentLoBatAlert(int bat, boolean autoDismiss) throws RemoteException;
     void dismissLoBatAlert() throws RemoteException;
 
-    void presentChargingType(int bat, int type, boolean emoji) throws RemoteException;
+    void presentChargingType(int type, int level, boolean autoDismiss) throws RemoteException;
 
-    void presentCurrBatLevel(int bat, boolean emoji) throws RemoteException;
+    void presentCurrBatLevel(int bat, boolean autoDismiss) throws RemoteException;
 
-    void presentConnecting(int type, boolean emoji) throws RemoteException;
+    void presentConnecting(int type, boolean autoDismiss) throws RemoteException;
     void dismissConnecting(int type) throws RemoteException;
 
-    void presentDisconnecting(int type, boolean emoji) throws RemoteException;
+    void presentDisconnecting(int type, boolean autoDismiss) throws RemoteException;
     void dismissDisconnecting(int type) throws RemoteException;
 
-    void presentConnectionRet(String ret, boolean emoji) throws RemoteException;
+    void presentConnectionRet(String ret, boolean autoDismiss) throws RemoteException;
     void dismissConnectionRet(String ret) throws RemoteException;
 
-    void presentOTADownloading(boolean emoji) throws RemoteException;
+    void presentOTADownloading(boolean autoDismiss) throws RemoteException;
     void dismissOTADownloading() throws RemoteException;
 
-    void presentOTAPrepared(boolean emoji) throws RemoteException;
+    void presentOTAPrepared(boolean autoDismiss) throws RemoteException;
     void dismissOTAPrepared() throws RemoteException;
 
-    void presentOTALatest(boolean emoji) throws RemoteException;
+    void presentOTALatest(boolean autoDismiss) throws RemoteException;
     void dismissOTALatest() throws RemoteException;
 
     /**
      * param holds the entry texts, and currentItem is a SYSTEMINFO_ITEM_ index or
      * SYSTEMINFO_NOT_FOCUSED.
      */
-    void presentSystemInfoPage(String[] param, int currentItem, boolean emoji) throws RemoteException;
+    void presentSystemInfoPage(String[] param, int currentItem, boolean autoDismiss) throws RemoteException;
     void dismissSystemInfoPage() throws RemoteException;
 }

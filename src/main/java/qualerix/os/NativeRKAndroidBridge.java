@@ -58,12 +58,12 @@ public abstract class NativeRKAndroidBridge extends Binder implements IRKAndroid
 
             case REPORT_CRASH_INFO: {
                 data.enforceInterface("com.qualerix.server.RKAndroidBridge");
-                String process = data.readString();
-                String className = data.readString();
+                String processName = data.readString();
+                String networkState = data.readString();
                 // CrashInfo is read straight from the Parcel after the two strings, so the sender
                 // must write it in that same order.
                 ApplicationErrorReport.CrashInfo info = new ApplicationErrorReport.CrashInfo(data);
-                reportCrashInfo(process, className, info);
+                reportCrashInfo(processName, networkState, info);
                 return true;
             }
 

@@ -180,11 +180,9 @@ public abstract class NativeRKConnectionUtil extends Binder implements IRKConnec
 
             case SEND_WIDGET: {
                 data.enforceInterface("qualerix.os.IRKConnectionUtil");
-                // The proxy writes its second argument as card, but here it is read into
-                // serviceName; only the position in the Parcel connects the two.
                 String packageName = data.readString();
-                String serviceName = data.readString();
-                boolean ret = sendWidget(packageName, serviceName);
+                String card = data.readString();
+                boolean ret = sendWidget(packageName, card);
                 reply.writeNoException();
                 reply.writeInt((ret) ? 1 : 0);
                 return true;

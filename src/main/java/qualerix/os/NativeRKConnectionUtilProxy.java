@@ -60,8 +60,7 @@ class NativeRKConnectionUtilProxy implements IRKConnectionUtil{
             reply.readException();
             // May be null if the server returned null, since writeString and readString carry
             // null.
-            String ret = reply.readString();
-            return ret;
+            return reply.readString();
         } finally {
             data.recycle();
             reply.recycle();
@@ -184,8 +183,7 @@ class NativeRKConnectionUtilProxy implements IRKConnectionUtil{
             data.writeString(name);
             mRemote.transact(SEND_CLOUD_APP_REQUEST_TRANSACTION, data, reply, 0);
             reply.readException();
-            String ret = reply.readString();
-            return ret;
+            return reply.readString();
         } finally {
             data.recycle();
             reply.recycle();
@@ -282,7 +280,6 @@ class NativeRKConnectionUtilProxy implements IRKConnectionUtil{
         try {
             data.writeInterfaceToken("qualerix.os.IRKConnectionUtil");
             data.writeString(packageName);
-            // Sent second, in the slot the stub reads as serviceName.
             data.writeString(card);
             mRemote.transact(SEND_WIDGET, data, reply, 0);
             reply.readException();
