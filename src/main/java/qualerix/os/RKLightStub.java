@@ -106,19 +106,19 @@ implements IInterface {
      * Returns the local object when the binder lives in this process, otherwise wraps it in a
      * Proxy. A null binder is not checked and fails on the query call.
      */
-    public static IRKLight asInterface(android.os.IBinder a)
+    public static IRKLight asInterface(android.os.IBinder obj)
     {
-        IRKLight in = (IRKLight)a.queryLocalInterface(DESCRIPTOR);
+        IRKLight in = (IRKLight)obj.queryLocalInterface(DESCRIPTOR);
         if (in != null) {
             return in;
         }
 
-        return new Proxy(a);
+        return new Proxy(obj);
     }
 
     public android.os.IBinder asBinder()
     {
-        return (android.os.IBinder)this;
+        return this;
     }
 
     public static final String TAG = RKLightStub.class.getSimpleName();
@@ -251,9 +251,9 @@ implements IInterface {
         }
 
         /**
-         * Layout is token, code, then color as a packed ARGB int.
+         * Layout is token, flag, then color as a packed ARGB int.
          */
-        private void setLockStat(final int code, final int color)
+        private void setLockStat(final int flag, final int color)
         throws android.os.RemoteException
         {
             android.os.Parcel data = android.os.Parcel.obtain();
@@ -261,7 +261,7 @@ implements IInterface {
 
             try {
                 data.writeInterfaceToken(DESCRIPTOR);
-                data.writeInt(code);
+                data.writeInt(flag);
                 data.writeInt(color);
 
                 remote.transact(TC_SET_LOCK, data, reply, 0);
@@ -279,7 +279,7 @@ implements IInterface {
             setHibernateStat(cmd ? HIBERNATE_FLAG_POWER_HIBERNATE : HIBERNATE_FLAG_FREE);
         }
 
-        private void setHibernateStat(final int code)
+        private void setHibernateStat(final int flag)
         throws android.os.RemoteException
         {
             android.os.Parcel data = android.os.Parcel.obtain();
@@ -287,7 +287,7 @@ implements IInterface {
 
             try {
                 data.writeInterfaceToken(DESCRIPTOR);
-                data.writeInt(code);
+                data.writeInt(flag);
 
                 remote.transact(TC_SET_HIBERNATE, data, reply, 0);
                 reply.readException();

@@ -20,13 +20,13 @@ implements IInterface {
      * Returns the local object in the same process, otherwise a Proxy. A null binder is not
      * checked.
      */
-    public static IRKSystemUI asInterface(android.os.IBinder a) {
-        IRKSystemUI in = (IRKSystemUI)a.queryLocalInterface(DESCRIPTOR);
+    public static IRKSystemUI asInterface(android.os.IBinder obj) {
+        IRKSystemUI in = (IRKSystemUI)obj.queryLocalInterface(DESCRIPTOR);
         if (in != null) {
             return in;
         }
 
-        return new Proxy(a);
+        return new Proxy(obj);
     }
 
     @Override
@@ -49,8 +49,8 @@ implements IInterface {
         /**
          * These are written inside the Parcel as type values; they are not transaction codes.
          */
-        private static final int TC_HUD_VOL = 0;
-        private static final int TC_HUD_BR = 1;
+        private static final int HUD_TYPE_VOL = 0;
+        private static final int HUD_TYPE_BR = 1;
         private static final int SYSTEMUI_TYPE_EMOJI = 0;
         private static final int SYSTEMUI_TYPE_ASR = 1;
 
@@ -102,15 +102,15 @@ implements IInterface {
 
         // ============ HUD ============
         @Override
-        public void setVol(int type, float var)
+        public void setVol(int type, float vol)
             throws android.os.RemoteException {
-                setHUD(TC_HUD_VOL, type, var);
+                setHUD(HUD_TYPE_VOL, type, vol);
             }
 
         @Override
-        public void setBr(int type, float var)
+        public void setBr(int type, float br)
             throws android.os.RemoteException {
-                setHUD(TC_HUD_BR, type, var);
+                setHUD(HUD_TYPE_BR, type, br);
             }
 
         // ============ SYSTEM MODAL SYNC ============
@@ -165,14 +165,14 @@ implements IInterface {
                 // Type 1 picks the charging or the full modal depending on level. Type 2 picks one
                 // of five level modals. Any other type sends nothing.
                 switch(type) {
-                    case 1:
+                    case PWR_AC:
                         if (level < 100) {
                             setModal(MODAL_PWR_AC_CHARGING, null, MODAL_TYPE_NORMAL, true);
                         } else {
                             setModal(MODAL_PWR_AC_FULL, null, MODAL_TYPE_NORMAL, true);
                         }
                         break;
-                    case 2:
+                    case PWR_DC:
                         // Level buckets of 20, clamped to 1 through 5. For example, 45 gives
                         // 45/20+1 = 3, so "pwr_dc_3"; 100 gives 6, clamped to 5; -30 gives 0,
                         // clamped to 1.
@@ -205,10 +205,10 @@ implements IInterface {
         public void presentConnecting(int conn, boolean autoDismiss)
             throws android.os.RemoteException {
                 switch (conn) {
-                    case 1: //wifi
+                    case WIFI:
                         setModal(MODAL_CONN_WIFI_OPEN, null, MODAL_TYPE_NORMAL, autoDismiss);
                         break;
-                    case 2: //bt
+                    case BLUETOOTH:
                         setModal(MODAL_CONN_BT_OPEN, null, MODAL_TYPE_NORMAL, autoDismiss);
                         break;
                     default:
@@ -221,10 +221,10 @@ implements IInterface {
             throws android.os.RemoteException {
                 // Only wifi (1) and bt (2) have a dismiss; other values send nothing.
                 switch (conn) {
-                    case 1: //wifi
+                    case WIFI:
                         dismissModal(MODAL_CONN_WIFI_OPEN);
                         break;
-                    case 2: //bt
+                    case BLUETOOTH:
                         dismissModal(MODAL_CONN_BT_OPEN);
                         break;
                     default:
@@ -237,12 +237,12 @@ implements IInterface {
         public void presentDisconnecting(int conn, boolean autoDismiss)
             throws android.os.RemoteException {
                 switch (conn) {
-                    case 1:
+                    case WIFI:
                         // Wifi close is an alert with auto-dismiss off, whatever the caller
                         // passes. Bluetooth close is normal with auto-dismiss on.
                         setModal(MODAL_CONN_WIFI_CLOSE, null, MODAL_TYPE_ALERT, false);
                         break;
-                    case 2: 
+                    case BLUETOOTH:
                         setModal(MODAL_CONN_BT_CLOSE, null, MODAL_TYPE_NORMAL, true);
                         break;
                     default:
@@ -254,7 +254,7 @@ implements IInterface {
         public void dismissDisconnecting(int conn) 
             throws android.os.RemoteException {
                 switch (conn) {
-                    case 1: //wifi
+                    case WIFI:
                         dismissModal(MODAL_CONN_WIFI_CLOSE);
                         break;
                     default:
@@ -268,10 +268,10 @@ implements IInterface {
             throws android.os.RemoteException {
                 // Only "conn_wifi_okay" and "conn_bt_okay" are normal; any other stat is an alert.
                 // A null stat throws here, before anything is sent.
-                boolean isAlart = stat.equals("conn_wifi_okay") || 
-                    stat.equals("conn_bt_okay") ? false 
+                boolean isAlert = stat.equals(WIFI_OKAY) || 
+                    stat.equals(BT_OKAY) ? false 
                     : true;
-                setModal(stat, null, isAlart ? MODAL_TYPE_ALERT: MODAL_TYPE_NORMAL, autoDismiss);
+                setModal(stat, null, isAlert ? MODAL_TYPE_ALERT: MODAL_TYPE_NORMAL, autoDismiss);
             }
 
         @Override
@@ -320,7 +320,7 @@ implements IInterface {
 
         // ********* System Info
         @Override
-        public void presentSystemInfoPage(String[] content, int foucs, boolean autoDismiss)
+        public void presentSystemInfoPage(String[] content, int focus, boolean autoDismiss)
             throws android.os.RemoteException {
                 // Layout is token, "sys_info", focus index, count, then each string, then the
                 // auto-dismiss int. A null content array throws before the transaction is sent.
@@ -329,10 +329,10 @@ implements IInterface {
                 try {
                     d.writeInterfaceToken(DESCRIPTOR);
                     d.writeString(MODAL_SYS_SYSTEM_INFO);
-                    d.writeInt(foucs);
-                    int lenth = content.length;
-                    d.writeInt(lenth);
-                    for (int idx = 0; idx < lenth; idx++) {
+                    d.writeInt(focus);
+                    int length = content.length;
+                    d.writeInt(length);
+                    for (int idx = 0; idx < length; idx++) {
                         d.writeString(content[idx]);
                     }
                     d.writeInt(autoDismiss ? 1 : 0);
@@ -411,7 +411,7 @@ implements IInterface {
             }
 
         /* interface for modal dismissing */
-        private void dismissModal(String type)
+        private void dismissModal(String category)
             throws android.os.RemoteException {
                 android.os.Parcel d = android.os.Parcel.obtain();
                 android.os.Parcel r = android.os.Parcel.obtain();
@@ -420,7 +420,7 @@ implements IInterface {
                     // Layout is token, the "ctrl_dismiss" marker, then the name of the modal to
                     // dismiss. The name is the same category string that setModal sent.
                     d.writeString(MODAL_CTRL_DISMISS);
-                    d.writeString(type);
+                    d.writeString(category);
                     mStub.transact(TC_SEMI_MODAL, d, r, android.os.IBinder.FLAG_ONEWAY);
                     r.readException();
                 } finally {
