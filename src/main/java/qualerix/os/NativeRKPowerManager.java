@@ -3,7 +3,6 @@ package qualerix.os;
 import android.os.Binder;
 import android.os.Bundle;
 import android.os.IBinder;
-import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -17,8 +16,7 @@ public abstract class NativeRKPowerManager extends Binder
     public static IRKPowerManager asInterface(IBinder obj) {
         if ((obj == null))
             return null;
-        IInterface iface = obj.queryLocalInterface("com.qualerix.server.RKPowerManager");
-        NativeRKPowerManager in = (NativeRKPowerManager) iface;
+        NativeRKPowerManager in = (NativeRKPowerManager) obj.queryLocalInterface("com.qualerix.server.RKPowerManager");
 
         if (in != null)
             return in;

@@ -2,7 +2,6 @@ package qualerix.os;
 
 import android.os.Binder;
 import android.os.IBinder;
-import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -19,8 +18,7 @@ public abstract class RKASRAgentNative extends Binder implements IRKASRAgent {
         if ((obj == null)) {
             return null;
         }
-        IInterface iface = obj.queryLocalInterface("qualerix.os.IRKASRAgent");
-        RKASRAgentNative in = (RKASRAgentNative) iface;
+        RKASRAgentNative in = (RKASRAgentNative) obj.queryLocalInterface("qualerix.os.IRKASRAgent");
         if (in != null) {
             return in;
         }

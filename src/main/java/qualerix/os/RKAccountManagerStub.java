@@ -2,7 +2,6 @@ package qualerix.os;
 
 import android.os.Binder;
 import android.os.IBinder;
-import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -30,8 +29,7 @@ public abstract class RKAccountManagerStub extends Binder implements IRKAccountM
     public static IRKAccountManager asInterface(IBinder obj) {
         if (obj == null)
             return null;
-        IInterface iface = obj.queryLocalInterface("com.qualerix.service.account.RKAccountProxy");
-        RKAccountManagerStub in = (RKAccountManagerStub) iface;
+        RKAccountManagerStub in = (RKAccountManagerStub) obj.queryLocalInterface("com.qualerix.service.account.RKAccountProxy");
 
         if (in != null)
             return in;

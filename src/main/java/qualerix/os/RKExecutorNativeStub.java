@@ -3,7 +3,6 @@ package qualerix.os;
 import android.os.Binder;
 import android.os.Bundle;
 import android.os.IBinder;
-import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -17,8 +16,7 @@ public abstract class RKExecutorNativeStub extends Binder implements IRKExecutor
 
     // Returns the stub itself within its own process and an RKExecutorProxy for a remote binder. A
     // null binder gives null.
-    IInterface iface = obj.queryLocalInterface("com.qualerix.RKExecutorService");
-    RKExecutorNativeStub in = (RKExecutorNativeStub) iface;
+    RKExecutorNativeStub in = (RKExecutorNativeStub) obj.queryLocalInterface("com.qualerix.RKExecutorService");
 
     if (in != null)
       return in;
